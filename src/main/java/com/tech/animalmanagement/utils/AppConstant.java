@@ -11,10 +11,13 @@ public class AppConstant {
      * None of the endpoint fields below use this value; they are all built from PRINT_URL.
      */
     public static final String API_BASE_URL = "https://www.herdapp.example/";
-    public static final String PRINT_URL = "https://www.herdapp.example/";
     /**
-     * These two are static final and built only from constants, so the compiler inlines them into
-     * callers. A change here needs the callers rebuilt too.
+     * The server base URL; the JVM system property "animalmanagement.server" points it at another
+     * server, such as a local one.
+     */
+    public static final String PRINT_URL = System.getProperty("animalmanagement.server", "https://www.herdapp.example/");
+    /**
+     * These two are static final and built from PRINT_URL when this class loads.
      */
     public static final String GET_VACCINE_LIST_API = PRINT_URL + "api/Vaccines";
     public static final String GET_WEIGHT_UNIT_LIST_API = PRINT_URL + "api/WeightUnit";
