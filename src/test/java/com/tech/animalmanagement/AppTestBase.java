@@ -1,0 +1,152 @@
+package com.tech.animalmanagement;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tech.animalmanagement.model.UserModel;
+import com.tech.animalmanagement.utils.AppPreferences;
+import com.tech.animalmanagement.utils.SessionManager;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against the stub server, started once in-process on a free
+ * 127.0.0.1 port; the app's server-URL setting points at it before any app class loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final StubServer server;
+    private static final AtomicInteger accounts = new AtomicInteger();
+
+    static {
+        try {
+            server = new StubServer(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("animalmanagement.server", server.url());
+    }
+
+    /** Runs the main looper until the condition holds: Volley answers arrive there. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lets pending server answers arrive for a moment, for when nothing visible is awaited. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Starts, as the app would, the activity that the given one started last. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launchNext(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            fail(from.getClass().getSimpleName() + " started no activity");
+        }
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new owner account with its own farm, signed in as the app leaves it after sign-in: the
+     * session holds the user and the token, and the language is English.
+     */
+    protected static UserModel signedInOwner() {
+        JsonObject account = new JsonObject();
+        String login = "owner" + accounts.incrementAndGet() + "@farm.example";
+        String token;
+        synchronized (server.store) {
+            account.addProperty("LoginId", login);
+            account.addProperty("EmailId", login);
+            account.addProperty("password", "password1");
+            account.addProperty("FirstName", "Test");
+            account.addProperty("LastName", "Owner");
+            account.addProperty("OwnerType", "Owner");
+            account.addProperty("OwnerTypeId", "1");
+            account.addProperty("EmpType", "Owner");
+            account.addProperty("EmpTypeId", "1");
+            server.store.addAccount(account);
+            token = server.store.newToken(account);
+        }
+        UserModel user = new Gson().fromJson(account, UserModel.class);
+        user.setAccess_token(token);
+        user.setToken_type("bearer");
+        new SessionManager(RuntimeEnvironment.getApplication()).createLoginSession(user);
+        new AppPreferences(RuntimeEnvironment.getApplication()).setAppLanguage("en-gb");
+        return user;
+    }
+
+    /**
+     * Stores an animal of the user's farm on the server as api/AddAnimalDetails would: a live goat,
+     * a year old, with the given tag and gender ("Male" or "Female"). Returns the stored record.
+     */
+    protected static JsonObject seedAnimal(UserModel user, String tagId, String gender) {
+        JsonObject animal = new JsonObject();
+        animal.addProperty("FarmId", user.getFarmId());
+        animal.addProperty("TagId", tagId);
+        animal.addProperty("AnimalTypeId", "1");
+        animal.addProperty("AnimalType", "Goat");
+        animal.addProperty("Gender", gender);
+        animal.addProperty("Gender_en", gender);
+        animal.addProperty("Status", "Live");
+        animal.addProperty("Status_en", "Live");
+        animal.addProperty("SourceId", "1");
+        animal.addProperty("Source", "Purchase");
+        animal.addProperty("BirthDate", java.time.LocalDate.now().minusYears(1) + "T00:00:00");
+        synchronized (server.store) {
+            return farmOf(user).insert("animals", "AnimalId", animal);
+        }
+    }
+
+    /** The signed-in owner's farm on the server, for seeding and checking records. */
+    protected static stubserver.Store.Farm farmOf(UserModel user) {
+        synchronized (server.store) {
+            return server.store.farm(user.getFarmId());
+        }
+    }
+}
