@@ -46,7 +46,7 @@ class AddLocationShedActivity : BaseActivity() {
 
         binding.btnAddScanid.setOnClickListener {
             if (binding.edtTagId.text.toString().trim().isEmpty()) {
-                toast(this@AddLocationShedActivity.context, getString(R.string.err_scanner_tag_id))
+                this@AddLocationShedActivity.context.toast(getString(R.string.err_scanner_tag_id))
             } else {
                 getAnimalByTAGId()
             }
@@ -54,7 +54,7 @@ class AddLocationShedActivity : BaseActivity() {
 
         binding.btnSubmit.setOnClickListener {
             if (binding.edtTagId.text.toString().trim().isEmpty()) {
-                toast(this@AddLocationShedActivity.context, getString(R.string.err_scanner_tag_id))
+                this@AddLocationShedActivity.context.toast(getString(R.string.err_scanner_tag_id))
             } else {
                 // An empty animalID means no tag lookup has succeeded yet. Submit sends the id
                 // from the last successful lookup, not the tag text currently typed.
@@ -81,7 +81,7 @@ class AddLocationShedActivity : BaseActivity() {
 
     fun isValid(): Boolean {
         if (binding.edtNewLocation.text.toString().trim().isEmpty()) {
-            toast(this@AddLocationShedActivity.context, getString(R.string.err_new_location))
+            this@AddLocationShedActivity.context.toast(getString(R.string.err_new_location))
             return false
         } else {
             return true

@@ -77,7 +77,7 @@ class AddMatingActivity : BaseActivity() {
 
         binding.btnAddScanid.setOnClickListener {
             if (binding.edtTagId.text.toString().trim().isEmpty()) {
-                toast(context, getString(R.string.err_scanner_tag_id))
+                context.toast(getString(R.string.err_scanner_tag_id))
             } else {
                 getAnimalByTAGId()
             }
@@ -365,7 +365,7 @@ class AddMatingActivity : BaseActivity() {
 
                 override fun onError(error: String) {
                     binding.txtNoMatingRecord.visibility = View.VISIBLE
-                    toast(context, "" + error)
+                    context.toast("" + error)
                 }
             })
     }
@@ -380,7 +380,7 @@ class AddMatingActivity : BaseActivity() {
         APIManager.getInstance(context)
             .deleteAPI(url, null, null, context, object : APIManager.APIManagerInterface {
                 override fun onSuccess(resultObj: Any, msg: String) {
-                    toast(context, msg)
+                    context.toast(msg)
                     getMatingListAPI()
                 }
 

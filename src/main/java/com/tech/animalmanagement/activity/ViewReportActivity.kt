@@ -81,7 +81,7 @@ class ViewReportActivity : BaseActivity() {
                 // The recycler's visibility is not changed here, so rows from an earlier
                 // successful load stay visible under the no-data text.
                 binding.txtNoData.visibility = View.VISIBLE
-                toast(context, "" + error)
+                context.toast("" + error)
             }
         })
     }
