@@ -179,6 +179,7 @@ public class AppConstant {
     public static String NEW_TAGID = PRINT_URL + "api/ValidateNewTagId";
     public static String VALIDATE_EXISTING_TAGID = PRINT_URL + "api/ValidateExistingTagId";
     public static String YOUTUBE_LIST = PRINT_URL + "api/youtubevideos";
+    public static String HELP_PAGE_URL = PRINT_URL + "help";
 
     public static String EMP_TYPE_OWNER = "Owner";
     public static String EMP_TYPE_BOOCHER = "Shop Owner";
