@@ -85,8 +85,8 @@ public class ChangePasswordActivity extends BaseActivity {
         try {
             jsonObject.put("oldpassword", edtCurrentPassword.getText().toString());
             jsonObject.put("password", edtNewPassword.getText().toString());
-            // The new password is sent under both password and rePassword.
-            jsonObject.put("rePassword", edtNewPassword.getText().toString());
+            // The confirmation goes as rePassword; the server refuses a mismatch.
+            jsonObject.put("rePassword", edtConfirmPassword.getText().toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

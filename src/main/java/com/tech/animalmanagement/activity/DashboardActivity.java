@@ -403,7 +403,7 @@ public class DashboardActivity extends BaseActivity {
                     selectedLanguage = "pt";
 
                 } else if (languageModel.getName().equalsIgnoreCase(getResources().getString(R.string.lang_punjabi))) {
-                    selectedLanguage = "mr";
+                    selectedLanguage = "pa";
 
                 } else {
                     selectedLanguage = "en-gb";
@@ -896,7 +896,7 @@ public class DashboardActivity extends BaseActivity {
 
                 AppVersionModel verModel = (AppVersionModel) data;
 
-                Double lt_ver = Double.valueOf("".replace(".", ""));
+                Double lt_ver = Double.valueOf(AppUtils.getVersionName(context).replace(".", ""));
                 // Dots are removed before parsing; for example, "1.2.3" becomes 123.0.
                 Double new_ver = Double.valueOf(verModel.getVersion().replace(".", ""));
 

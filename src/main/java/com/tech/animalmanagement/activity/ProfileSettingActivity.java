@@ -189,8 +189,8 @@ public class ProfileSettingActivity extends BaseActivity {
   }
 
   /**
-   * num 0 picks a state and num 1 picks a city. Picking a state reloads the city list for it. The
-   * + "" turns the id into a string whatever its type.
+   * num 0 picks a state and num 1 picks a city. Picking a state clears the city and reloads the
+   * city list for it. The + "" turns the id into a string whatever its type.
    */
   private void openAreaDialog(final int num) {
     areaDialog = new AreaDialog(context, num, new AreaDialog.AreaDialogInterface() {
@@ -200,6 +200,8 @@ public class ProfileSettingActivity extends BaseActivity {
         if (num == 0) {
           stateId = areaModel.getStateId() + "";
           edtState.setText(areaModel.getState());
+          cityId = "";
+          edtCity.setText("");
           getStatewiseCitiesApi();
         }
         if (num == 1) {

@@ -68,7 +68,7 @@ public class SplashActivity extends BaseActivity {
                 } else if (item.getName().equalsIgnoreCase("portugu\u00eas")) {
                     selectedLanguage = "pt";
                 } else if (item.getName().equalsIgnoreCase(getResources().getString(R.string.lang_punjabi))) {
-                    selectedLanguage = "mr";
+                    selectedLanguage = "pa";
                 } else {
                     selectedLanguage = "en-gb";
                 }

@@ -76,12 +76,12 @@ public class AreaDialog extends Dialog {
     }
 
     private void setAdapter() {
-        // The click handler reads mList when the tap happens, not when the adapter is built, so it
-        // sees the list loaded later.
+        // The click handler reads the shown list (tempList while searching) when the tap happens,
+        // not when the adapter is built, so it sees the list loaded later.
         mAdapter = new AreaAdapter(context, mList, num, new AreaAdapter.AreaAdapterInterface() {
             @Override
             public void onItemClicked(int position) {
-                mListener.onItemClicked(mList.get(position));
+                mListener.onItemClicked((edtSearch.getText().length() > 0 ? tempList : mList).get(position));
             }
         });
         mLayoutManager = new LinearLayoutManager(context);
@@ -149,7 +149,7 @@ public class AreaDialog extends Dialog {
         // Non-empty text shows tempList. Clearing the text empties tempList and restores the full
         // mList.
         if (edtSearch.getText().toString().length() > 0) {
-
+            filterList();
             mAdapter.updateAdapter(tempList);
         } else {
             if (tempList != null) {
@@ -161,7 +161,7 @@ public class AreaDialog extends Dialog {
 
     private void searchState() {
         if (edtSearch.getText().toString().length() > 0) {
-
+            filterList();
             mAdapter.updateAdapter(tempList);
         } else {
             if (tempList != null) {
@@ -171,6 +171,18 @@ public class AreaDialog extends Dialog {
         }
     }
 
+
+    // Keeps in tempList the entries whose state (num 0) or city name contains the typed text
+    private void filterList() {
+        tempList = new ArrayList<>();
+        String text = edtSearch.getText().toString().toLowerCase();
+        for (AreaModel model : mList) {
+            String name = num == 0 ? model.getState() : model.getCity();
+            if (name != null && name.toLowerCase().contains(text)) {
+                tempList.add(model);
+            }
+        }
+    }
 
     private void setData() {
         if (num == 0) {

@@ -159,7 +159,7 @@ public class MenuFragment extends Fragment {
                 } else if (model.getName().equalsIgnoreCase("português")) {
                     selectedLanguage = "pt";
                 } else if (model.getName().equalsIgnoreCase(getResources().getString(R.string.lang_punjabi))) {
-                    selectedLanguage = "mr";
+                    selectedLanguage = "pa";
                 } else {
                     selectedLanguage = "en-gb";
                 }
