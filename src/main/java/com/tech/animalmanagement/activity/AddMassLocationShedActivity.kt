@@ -158,7 +158,7 @@ class AddMassLocationShedActivity : BaseActivity() {
             getString(R.string.title_select_location),
             locationShedList,
             object : SelectionDialog.SelectionDialogInterface {
-                override fun onSelected(selectionModel: SelectionModel) {
+                override fun onItemClick(selectionModel: SelectionModel) {
                     // The dialog is dismissed before the lookup starts, so the progress indicator
                     // is not hidden behind it.
                     selectionDialog.dismiss()
