@@ -295,7 +295,7 @@ class MassVaccinationActivity : BaseActivity() {
             getString(R.string.title_select_location),
             locationShedList, object :
                 SelectionDialog.SelectionDialogInterface {
-                override fun onSelect(selectionModel: SelectionModel) {
+                override fun onItemClick(selectionModel: SelectionModel) {
                     selectionDialog.dismiss()
                     binding.edtShedMass.setText(selectionModel.locationName)
 
@@ -311,8 +311,8 @@ class MassVaccinationActivity : BaseActivity() {
     }
 
     private fun openSelectionDialog() {
-        vaccineSelectionDialog = VaccineSelectionDialog(context, getString(R.string.title_select_vaccine),vaccineList,object : VaccineSelectionDialog.SelectionDialogInterface{
-                override fun onSelect(model: VaccineModel) {
+        vaccineSelectionDialog = VaccineSelectionDialog(context, getString(R.string.title_select_vaccine),vaccineList,object : VaccineSelectionDialog.VaccineSelectionDialogInterface{
+                override fun onItemClick(model: VaccineModel) {
                     vaccineSelectionDialog.dismiss()
                     vaccinationID = model.vaccineId
                     binding.edtSelectVaccine.setText(model.vaccineName)
