@@ -314,6 +314,7 @@ class SingleVaccinationActivity : BaseActivity() {
                     animalModel = resultObj as AnimalModel
                     if (animalModel != null) {
                         animalID = animalModel.animalId
+                        setAnimalData()
                     }
                 }
 

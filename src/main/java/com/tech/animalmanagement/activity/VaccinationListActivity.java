@@ -229,6 +229,7 @@ public class VaccinationListActivity extends BaseActivity {
             @Override
             public void onSuccess(Object result, String message) {
                 AppConstant.IS_LOADING = true;
+                delIds.clear();
                 getVaccinationListAPI();
             }
 

@@ -65,9 +65,6 @@ class VaccineReportActivity : AppCompatActivity() {
         setInitialData()
         setAdapter()
         setListener()
-
-
-        getVaccineReportList_2()
     }
 
     private fun setListener() {
@@ -91,7 +88,7 @@ class VaccineReportActivity : AppCompatActivity() {
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            getVaccineReportList_2()
+            resetAPI()
         }
 
         binding.rlPdfDownload.setOnClickListener {
@@ -255,7 +252,7 @@ class VaccineReportActivity : AppCompatActivity() {
             animalTypeID = it.animalTypeId
 
             // Changing the animal type reloads the report and keeps any chosen vaccine filter.
-            getVaccineReportList_2()
+            resetAPI()
             selectionDialog.dismiss()
         }
 
@@ -273,7 +270,7 @@ class VaccineReportActivity : AppCompatActivity() {
             vaccinationID = it.vaccineId
             binding.edtSearch.setText(it.vaccineName)
 
-            getVaccineReportList_2()
+            resetAPI()
         }
 
         vaccineSelectionDialog.show()

@@ -60,14 +60,14 @@ public class VaccineReportFragment extends Fragment {
     }
 
     /**
-     * Stores the filters and reloads at once; the filters take effect only when animalTypeID is
-     * non-empty.
+     * Stores the filters and reloads once the view exists (init loads with them otherwise); the
+     * filters take effect only when animalTypeID is non-empty.
      */
     public void setRefreshData(String animalTypeID, String vaccineID, String searchBy) {
         this.animalTypeID = animalTypeID;
         this.searchBy = searchBy;
         this.vaccineID = vaccineID;
-        getVaccineReportListAPI();
+        if (view != null) getVaccineReportListAPI();
     }
 
     private void setAdapter() {
