@@ -76,6 +76,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(this);
         new SettingApi(this);
+        new VaccineApi(this);
         http.start();
     }
 
