@@ -71,7 +71,7 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         if (title.equalsIgnoreCase(getString(R.string.title_reports_preview))) {
-            imgPrint.setVisibility(View.GONE);
+            imgPrint.setVisibility(View.VISIBLE);
         } else {
             imgPrint.setVisibility(View.GONE);
         }

@@ -194,8 +194,7 @@ public class GeneratedReportListActivity extends BaseActivity {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
 
-                switch (item.getItemId()) {
-                    case R.id.with_price:
+                if (item.getItemId() == R.id.with_price) {
                         printType = "with-price";
                         if (selectedAnimalIds != "") {
                             startActivity(new Intent(context, WebPrintActivity.class)
@@ -210,7 +209,7 @@ public class GeneratedReportListActivity extends BaseActivity {
                         }
 
 
-                    case R.id.without_price:
+                } else if (item.getItemId() == R.id.without_price) {
                         printType = "without-price";
                         if (selectedAnimalIds != "") {
                             startActivity(new Intent(context, WebPrintActivity.class)
@@ -223,7 +222,7 @@ public class GeneratedReportListActivity extends BaseActivity {
                         }
 
 
-                    default:
+                } else {
                         return false;
                 }
             }
