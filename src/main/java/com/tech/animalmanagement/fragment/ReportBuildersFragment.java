@@ -312,8 +312,8 @@ public class ReportBuildersFragment extends Fragment {
                         // endDate keep the picked value either way.
                         boolean isValid = isEnteredDateValid();
                         if (isValid) {
-                            edtDate.setText(AppUtils.retDay(dayOfMonth) + "/" +
-                                    AppUtils.retMonth(monthOfYear) + "/" + year);
+                            edtDate.setText(AppUtils.retDay(dayOfMonth) + "-" +
+                                    AppUtils.retMonth(monthOfYear) + "-" + year);
                         }
                     }
                 }, mYear, mMonth, mDay);
