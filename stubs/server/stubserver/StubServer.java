@@ -77,6 +77,7 @@ public class StubServer {
         new AccountApi(this);
         new SettingApi(this);
         new VaccineApi(this);
+        new ReportApi(this);
         http.start();
     }
 
