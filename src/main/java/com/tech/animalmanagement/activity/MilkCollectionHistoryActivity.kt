@@ -166,14 +166,14 @@ class MilkCollectionHistoryActivity : BaseActivity() {
                     // collectionIDS never holds duplicates and the checked flags stay in step with
                     // it.
                     if (!collectionIDS.contains(mAdapter?.list?.get(position)?.collectionId)) {
-                        mAdapter?.list?.get(position)?.checked = true
+                        mAdapter?.list?.get(position)?.isChecked = true
                         collectionIDS.add(mAdapter?.list?.get(position)?.collectionId!!)
                     } else {
-                        mAdapter?.list?.get(position)?.checked = false
+                        mAdapter?.list?.get(position)?.isChecked = false
                         collectionIDS.remove(mAdapter?.list?.get(position)?.collectionId)
                     }
                 } else {
-                    mAdapter?.list?.get(position)?.checked = false
+                    mAdapter?.list?.get(position)?.isChecked = false
                     collectionIDS.remove(mAdapter?.list?.get(position)?.collectionId)
                 }
                 toggleToolbar(collectionIDS.size)
@@ -392,7 +392,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
 
                 // Visibility depends on the adapter's total rows, so an empty later page does not
                 // hide rows already loaded.
-                val list1: ArrayList<MilkCollectionModel> = mAdapter!!.list
+                val list1: ArrayList<MilkCollectionModel> = mAdapter!!.list!!
                 if (list1.size > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.txtNoRecord.visibility = View.GONE
