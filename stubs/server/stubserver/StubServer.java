@@ -78,6 +78,7 @@ public class StubServer {
         new SettingApi(this);
         new VaccineApi(this);
         new ReportApi(this);
+        new FinanceApi(this);
         http.start();
     }
 
