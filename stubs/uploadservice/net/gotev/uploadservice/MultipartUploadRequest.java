@@ -1,6 +1,6 @@
 /*
  * Stand-in for net.gotev uploadservice 3.x (not served here): sends files as a multipart/form-data
- * POST, with the given headers, on a background thread, retrying a failed connection up to the set
+ * POST, with the given headers and text fields, on a background thread, retrying a failed connection up to the set
  * number of times. It reports progress after each file, then completion (a 2xx answer) or an error,
  * as broadcasts that UploadServiceBroadcastReceiver turns into calls. Only the members the app calls.
  */
@@ -33,6 +33,7 @@ public class MultipartUploadRequest {
     private final String uploadId;
     private final String serverUrl;
     private final Map<String, String> headers = new LinkedHashMap<>();
+    private final Map<String, String> parameters = new LinkedHashMap<>();
     private final List<String[]> files = new ArrayList<>();
     private int maxRetries;
 
@@ -44,6 +45,11 @@ public class MultipartUploadRequest {
 
     public MultipartUploadRequest addHeader(String name, String value) {
         headers.put(name, value);
+        return this;
+    }
+
+    public MultipartUploadRequest addParameter(String name, String value) {
+        parameters.put(name, value);
         return this;
     }
 
@@ -70,6 +76,12 @@ public class MultipartUploadRequest {
         List<byte[]> parts = new ArrayList<>();
         long total = 0;
         try {
+            for (Map.Entry<String, String> parameter : parameters.entrySet()) {
+                byte[] part = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + parameter.getKey()
+                        + "\"\r\n\r\n" + parameter.getValue() + "\r\n").getBytes(StandardCharsets.UTF_8);
+                parts.add(part);
+                total += part.length;
+            }
             for (String[] file : files) {
                 String name = new File(file[0]).getName();
                 String type = URLConnection.guessContentTypeFromName(name);
