@@ -107,9 +107,9 @@ class BreedingApi {
 
     /** The farm's gestation days for an animal type (api/SaveSetting), else the type's default. */
     static int gestationDays(Store.Farm farm, String animalTypeId) {
-        JsonElement settings = farm.settings.get("UserAnimalSettingList");
-        JsonArray types = settings != null && settings.isJsonArray() ? settings.getAsJsonArray() : new JsonArray();
-        for (JsonArray list : new JsonArray[]{types, animalTypes}) {
+        JsonArray settings = new JsonArray();
+        farm.table("animalsettings").forEach(settings::add);
+        for (JsonArray list : new JsonArray[]{settings, animalTypes}) {
             JsonObject type = byId(list, "AnimalTypeId", animalTypeId);
             if (type != null && !text(type, "Gastation_Period").isEmpty()) {
                 return Integer.parseInt(text(type, "Gastation_Period"));

@@ -76,6 +76,10 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountApi(this);
         new BreedingApi(this);
+        new SettingApi(this);
+        new VaccineApi(this);
+        new ReportApi(this);
+        new FinanceApi(this);
         http.start();
     }
 
