@@ -59,6 +59,8 @@ class BreedingApi {
         server.route("GET", "api/FemaleConditionPrint", this::conditionPrint);
         server.routeOpen("GET", "api/FemaleConditionPdf", call -> pdfs.containsKey(call.q("file"))
                 ? new StubServer.Raw(200, "application/pdf", pdfs.get(call.q("file"))) : StubServer.json(404, StubServer.fail("No such file.")));
+        server.route("PUT", "api/BreedAPI", this::updateBreed);
+        server.route("DELETE", "api/BreedAPI", this::deleteBreed);
         server.route("GET", "api/EmployeeList", this::employeeList);
         server.route("GET", "api/EmployeeDetails", call -> {
             JsonObject employee = employee(call, call.q("EmployeeId"));
@@ -323,20 +325,24 @@ class BreedingApi {
         }
         LocalDate matingDate = dateOf(animal, "MatingDate");
         String bought = text(animal, "Purchase_Female_Condition");
-        if (bought.equalsIgnoreCase("Pregnant") && matingDate != null) {
+        if (bought.equalsIgnoreCase("Pregnant") || "true".equals(text(animal, "IsPregnant"))) {
             LocalDate due = dateOf(animal, "ExpectedDueDate");
-            return new Object[]{"pregnant", "Pregnant", matingDate,
-                    due != null ? due : matingDate.plusDays(gestationDays(farm, text(animal, "AnimalTypeId")))};
+            return new Object[]{"pregnant", "Pregnant", matingDate, due != null || matingDate == null ? due
+                    : matingDate.plusDays(gestationDays(farm, text(animal, "AnimalTypeId")))};
         } else if (bought.equalsIgnoreCase("Mated") && matingDate != null) {
             return new Object[]{"mated", "Mated", matingDate, null};
         }
         return new Object[]{"empty", "Not yet Mated", dateOf(animal, "BirthDate"), null};
     }
 
-    /** The pregnancy fields of api/AnimalDetails: IsPregnant, PregnantDueDate, IsOverdue. */
+    /**
+     * The pregnancy fields of api/AnimalDetails: IsPregnant (said on purchase or when set ready to
+     * sell counts until she has a mating or birth), PregnantDueDate, IsOverdue.
+     */
     static void applyPregnancy(Store.Farm farm, JsonObject animal) {
-        LocalDate due = (LocalDate) condition(farm, animal)[3];
-        animal.addProperty("IsPregnant", due != null);
+        Object[] condition = condition(farm, animal);
+        LocalDate due = (LocalDate) condition[3];
+        animal.addProperty("IsPregnant", condition[0].equals("pregnant"));
         animal.addProperty("PregnantDueDate", iso(due));
         animal.addProperty("IsOverdue", due != null && due.isBefore(LocalDate.now()));
     }
@@ -386,7 +392,7 @@ class BreedingApi {
             boolean range = value(body, "FilterType").equalsIgnoreCase("range") && from != null && to != null;
             rows.removeIf(row -> {
                 LocalDate due = dateOf(row, "ExceptedDueDate");
-                return range ? due.isBefore(from) || due.isAfter(to) : !due.isBefore(LocalDate.now());
+                return due == null || (range ? due.isBefore(from) || due.isAfter(to) : !due.isBefore(LocalDate.now()));
             });
         }
         int size = Math.max(1, Integer.parseInt(value(body, "PageSize").isEmpty() ? "10" : value(body, "PageSize")));
@@ -422,6 +428,45 @@ class BreedingApi {
         String file = call.farm.id + "-" + (pdfs.size() + 1);
         pdfs.put(file, out.toByteArray());
         return StubServer.ok("", server.url() + "api/FemaleConditionPdf?file=" + file);
+    }
+
+    // endregion
+
+    // region Breeds (listed and added by AnimalApi)
+
+    /** Renames a breed or moves it to another type; the farm's animals of that breed follow. */
+    private Object updateBreed(Call call) {
+        JsonObject body = call.body();
+        JsonObject breed = call.farm.find("breeds", "BreedId", value(body, "breedId"));
+        JsonObject type = byId(store.master("AnimalTypes"), "AnimalTypeId", value(body, "animalTypeId"));
+        String name = value(body, "breedType");
+        if (breed == null || type == null || name.isEmpty()) {
+            return StubServer.fail(breed == null ? "No such breed." : type == null ? "Please select animal type." : "Please enter breed name.");
+        }
+        for (JsonObject other : call.farm.table("breeds")) {
+            if (other != breed && text(other, "AnimalTypeId").equals(text(type, "AnimalTypeId")) && text(other, "BreedType").equalsIgnoreCase(name)) {
+                return StubServer.fail("Breed " + name + " already exists.");
+            }
+        }
+        breed.add("AnimalTypeId", type.get("AnimalTypeId"));
+        breed.add("AnimalType", type.get("AnimalType"));
+        breed.addProperty("BreedType", name);
+        for (JsonObject animal : call.farm.table("animals")) {
+            if (text(animal, "BreedId").equals(text(breed, "BreedId"))) {
+                animal.addProperty("BreedType", name);
+            }
+        }
+        return StubServer.ok("Breed updated successfully.", null);
+    }
+
+    private Object deleteBreed(Call call) {
+        JsonObject breed = call.farm.find("breeds", "BreedId", call.q("BreedId"));
+        long used = call.farm.table("animals").stream().filter(animal -> text(animal, "BreedId").equals(call.q("BreedId"))).count();
+        if (breed == null || used > 0) {
+            return StubServer.fail(breed == null ? "No such breed." : "This breed is used by " + used + " animal(s).");
+        }
+        call.farm.table("breeds").remove(breed);
+        return StubServer.ok("Breed deleted successfully.", null);
     }
 
     // endregion

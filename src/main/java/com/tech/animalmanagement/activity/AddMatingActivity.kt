@@ -95,14 +95,11 @@ class AddMatingActivity : BaseActivity() {
             }
 
             // Needs animalModel to be loaded already. A pregnant animal, or an entry with no
-            // status yet, blocks a plain add. The alert's OK then opens the dialog for pos, or a
-            // new mating when pos is -1.
+            // status yet, blocks a plain add. For an open entry the alert's OK then opens the
+            // dialog for pos; a pregnant animal only gets the alert.
             if (isMatingNull || animalModel.isPregnant) {
                 if (animalModel.isPregnant) {
-                    showAlertMessage(
-                        context,
-                        getString(R.string.err_is_pregnant), pos
-                    )
+                    AppUtils.showAlertMessage(context, getString(R.string.err_is_pregnant))
                 } else {
                     showAlertMessage(
                         context,
@@ -297,11 +294,13 @@ class AddMatingActivity : BaseActivity() {
             object : APIManager.APIManagerInterface {
                 override fun onSuccess(resultObj: Any, msg: String) {
                     animalModel = resultObj as AnimalModel
-                    // For a non-female the mating list is not fetched, so setData does not run for
-                    // it.
+                    // For a non-female the mating list is not fetched and the previous female's
+                    // list is hidden.
                     if (animalModel.gender.equals(getString(R.string.str_female), true)) {
                         getMatingListAPI()
                     } else {
+                        binding.cvMating.visibility = View.GONE
+                        binding.commonOverdue.llOverdue.visibility = View.GONE
                         AppUtils.showAlertMessage(
                             context,
                             getString(R.string.err_female_tag_id)

@@ -218,6 +218,7 @@ public class PregnantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Age stays visible on this tab even when it is null. In that case the text from a
         // recycled row remains.
         viewHolderMain.txtAge.setVisibility(View.VISIBLE);
+        viewHolderMain.txtDate.setVisibility(View.VISIBLE);
         // Days Since Mating
         String days = "";
         if (femaleConditionModel.getAge() != null) {
@@ -242,9 +243,9 @@ public class PregnantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 //Last Dates
                 if (femaleConditionModel.getCondition() != null) {
                     if (femaleConditionModel.getCondition().equalsIgnoreCase("Last NotSuccessfull")) {
-                        viewHolderMain.txtDate.setText(context.getResources().getString(R.string.str_last_miscarriage_date) + " " + AppUtils.dateFormatForFemaleCondition(femaleConditionModel.getMatingDate()));
-                    } else if (femaleConditionModel.getCondition().equalsIgnoreCase("Last Miscarriage")) {
                         viewHolderMain.txtDate.setText(context.getResources().getString(R.string.str_last_mating_date) + " " + AppUtils.dateFormatForFemaleCondition(femaleConditionModel.getMatingDate()));
+                    } else if (femaleConditionModel.getCondition().equalsIgnoreCase("Last Miscarriage")) {
+                        viewHolderMain.txtDate.setText(context.getResources().getString(R.string.str_last_miscarriage_date) + " " + AppUtils.dateFormatForFemaleCondition(femaleConditionModel.getMatingDate()));
                     } else if (femaleConditionModel.getCondition().equalsIgnoreCase("Last Pregnant")) {
                         viewHolderMain.txtDate.setText(context.getResources().getString(R.string.str_last_delivery_date) + " " + AppUtils.dateFormatForFemaleCondition(femaleConditionModel.getMatingDate()));
                     } else if (femaleConditionModel.getCondition().equalsIgnoreCase("Not yet Mated")) {

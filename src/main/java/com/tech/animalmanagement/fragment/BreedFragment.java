@@ -3,6 +3,7 @@ package com.tech.animalmanagement.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class BreedFragment extends Fragment {
         mAdapter = new BreedsAdapter(context, list, new BreedsAdapter.BreedAdapterInterface() {
             @Override
             public void onDelete(int mPosition) {
-
+                confirmationDialog(mPosition);
             }
 
             @Override
@@ -143,7 +144,7 @@ public class BreedFragment extends Fragment {
         // "?searchText=cow&lang=en". Without a keyword only lang is sent.
         String mURL = "";
         if (!keyword.equalsIgnoreCase("")) {
-            mURL = AppConstant.GET_BREED_LIST_API + "?searchText=" + keyword + "&lang=" + new AppPreferences(context).getAppLanguage();
+            mURL = AppConstant.GET_BREED_LIST_API + "?searchText=" + Uri.encode(keyword) + "&lang=" + new AppPreferences(context).getAppLanguage();
         } else {
             mURL = AppConstant.GET_BREED_LIST_API + "?lang=" + new AppPreferences(context).getAppLanguage();
         }

@@ -2,6 +2,7 @@ package com.tech.animalmanagement.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,10 @@ import com.tech.animalmanagement.utils.AppConstant;
 import com.tech.animalmanagement.utils.AppPreferences;
 
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows employees with pull-to-refresh and an add button.
@@ -77,7 +83,7 @@ public class EmployeeFragment extends Fragment {
         mAdapter = new EmployeeAdapter(context, mList, new EmployeeAdapter.EmployeeAdapterInterface() {
             @Override
             public void onDelete(int mPosition) {
-
+                confirmationDialog(mPosition);
             }
 
         });
@@ -104,7 +110,41 @@ public class EmployeeFragment extends Fragment {
     }
     // endregion
 
+    private void confirmationDialog(int position) {
+        new AlertDialog.Builder(context)
+                .setMessage(context.getString(R.string.msg_delete_employee))
+                .setPositiveButton(R.string.btn_yes, (dialog, which) -> deleteEmployeeAPI(position))
+                .setNegativeButton(R.string.btn_no, (dialog, which) -> dialog.dismiss())
+                .setCancelable(false)
+                .show();
+    }
+
     // region API call
+    private void deleteEmployeeAPI(int position) {
+        // The same request as AddNewEmployeeActivity's delete: the ids in the EmpIds array.
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("EmpIds", new JSONArray().put(Integer.parseInt(mList.get(position).getUserId())));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String mURL = AppConstant.DELETE_EMPLOYEE_API + "?lang=" + new AppPreferences(context).getAppLanguage();
+        APIManager.getInstance(context).postAPI(mURL, obj, null, context, new APIManager.APIManagerInterface() {
+            @Override
+            public void onSuccess(Object model, String message) {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                getEmployeeListAPI();
+            }
+
+            @Override
+            public void onError(String message) {
+                if (message != null && !message.equalsIgnoreCase("")) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
     public void getEmployeeListAPI() {
         // The spinner is shown for the request. Both callbacks stop it.
         if (mSwipeRefreshLayout!=null){
@@ -112,7 +152,7 @@ public class EmployeeFragment extends Fragment {
         }
         // search_text is always sent. With no keyword and language "en" the query is
         // "?search_text=&page_no=1&lang=en".
-        String mURL = AppConstant.GET_EMPLOYEE_LIST_API + "?search_text="+keyword+"&page_no="+page+"&lang=" + new AppPreferences(context).getAppLanguage();
+        String mURL = AppConstant.GET_EMPLOYEE_LIST_API + "?search_text="+ Uri.encode(keyword)+"&page_no="+page+"&lang=" + new AppPreferences(context).getAppLanguage();
         APIManager.getInstance(context).getJSONArrayAPI(mURL, null, EmployeeModel.class,
                 context, new APIManager.APIManagerInterface() {
                     @Override

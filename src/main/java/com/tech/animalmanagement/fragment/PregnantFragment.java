@@ -85,7 +85,7 @@ public class PregnantFragment extends Fragment {
 
         list = new ArrayList<>();
         tempList = new ArrayList<>();
-        txtOptions.setText(AppConstant.FILTER_TYPE);
+        txtOptions.setText(AppConstant.FILTER_TYPE_LABEL);
         txt_empty_note.setText(AppUtils.spannableRed(getResources().getString(R.string.pregnant_empty_note)));
 
         setClickListener();
@@ -237,7 +237,7 @@ public class PregnantFragment extends Fragment {
                 }
                 AppConstant.STR_DATE = AppUtils.dateFormat(startDate);
                 AppConstant.END_DATE = AppUtils.dateFormat(endDate);
-                conditionAsPerTab();
+                resetAPI();
             }
         });
         dialog.show();
@@ -332,9 +332,9 @@ public class PregnantFragment extends Fragment {
                // empty later page keeps the earlier rows visible.
                if(mAdapter.list.size()>0){
                     if(mAdapter.list.size()> 1){
-                        edtSearch.setText(list.size() + " " + getResources().getString(R.string.str_entries));
+                        edtSearch.setText(mAdapter.list.size() + " " + getResources().getString(R.string.str_entries));
                     }else {
-                        edtSearch.setText(list.size() + " " + getResources().getString(R.string.str_entry));
+                        edtSearch.setText(mAdapter.list.size() + " " + getResources().getString(R.string.str_entry));
                     }
                     mRecyclerView.setVisibility(View.VISIBLE);
                     txtNodata.setVisibility(View.GONE);
