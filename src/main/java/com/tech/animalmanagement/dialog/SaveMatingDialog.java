@@ -137,7 +137,7 @@ public class SaveMatingDialog extends Dialog {
         binding.edtEmbryo.setText(matingModel.getSemen());
         binding.edtDose.setText(matingModel.getDose());
         binding.edtTechnician.setText(matingModel.getTechnician());
-        if (matingModel.getTime() != null) {
+        if (matingModel.getTime() != null && !matingModel.getTime().isEmpty()) {
             binding.edtTime.setText(AppUtils.timeFormatForMattingUI(matingModel.getTime()));
         }
         binding.edtRemark.setText(matingModel.getRemark());
