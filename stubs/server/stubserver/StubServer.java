@@ -75,6 +75,7 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         new AccountApi(this);
+        new AnimalApi(this);
         http.start();
     }
 
@@ -99,6 +100,11 @@ public class StubServer {
     /** A route that answers without a token (sign up, sign in, app version, ...). */
     public void routeOpen(String method, String path, Handler handler) {
         routes.add(new Route(method, path, false, true, handler));
+    }
+
+    /** An open route for every path that starts with path (stored files that image views load). */
+    public void routeOpenPrefix(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, true, true, handler));
     }
 
     public static JsonObject ok(String message, Object resultData) {
