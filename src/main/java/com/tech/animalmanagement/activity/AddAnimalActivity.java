@@ -959,6 +959,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
             isQurbaniI = animalModel.isQurbani();
             txtToolbarTitle.setText(getString(R.string.update_animal_detail));
             btnDelete.setVisibility(View.VISIBLE);
+            cdAddPhoto.setVisibility(View.VISIBLE);
 
             // Female_Kid and the gestation period for the record's type come from the cached type
             // list. A type missing from that list leaves both unchanged.
@@ -1117,6 +1118,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
                 edtCurrentWeight.setText(animalModel.getCurrentWeight());
                 edtAdvertisingPrice.setText(animalModel.getSellingPrice());
                 edtNoOfTeeth.setText(animalModel.getNoOfTeeth());
+                edtPregnancyMonth.setText(animalModel.getPregnancyMonth());
                 if (animalModel.getGender().equalsIgnoreCase(getString(R.string.str_male))) {
                     llQurbani.setVisibility(View.VISIBLE);
                     llPregnant.setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -99,8 +100,8 @@ class AddMassLocationShedActivity : BaseActivity() {
             for (model in shedAnimalList) {
                 model.isChecked = isChecked
                 if (model.isChecked) {
-                    // The ID is added without checking whether it is already present.
-                    animalIds.add(model.animalId.toInt())
+                    // An animal ticked already is not added twice.
+                    if (!animalIds.contains(model.animalId.toInt())) animalIds.add(model.animalId.toInt())
                 } else {
                     // On an ArrayList<Int> this removes by value, not by index, and only the first
                     // matching entry goes. toInt() throws if an animalId is not numeric.
@@ -201,14 +202,15 @@ class AddMassLocationShedActivity : BaseActivity() {
     private fun getAnimalListByLocation(locationName: String) {
         binding.progress.visibility = View.VISIBLE
 
-        var url = AppConstant.GET_ANIMAL_LIST_BY_SHED_API + locationName
+        var url = AppConstant.GET_ANIMAL_LIST_BY_SHED_API + Uri.encode(locationName)
         APIManager.getInstance(context)
             .getJSONArrayAPI(url, null, AnimalModel::class.java, context,
                 object : APIManagerInterface {
                     override fun onSuccess(resultObj: Any?, msg: String) {
                         // This replaces the list reference, and updateAdapter passes the new list
-                        // to the adapter. animalIds is left as it was.
+                        // to the adapter. Ticks of the earlier shed's animals are dropped.
                         shedAnimalList = (resultObj as ArrayList<AnimalModel>)
+                        animalIds.clear()
                         // With no animals in the shed, both the list and select-all are hidden.
                         if (shedAnimalList.size > 0) {
                             binding.recyclerViewAnimals.visibility = View.VISIBLE

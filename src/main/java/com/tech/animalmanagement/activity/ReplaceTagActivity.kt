@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -74,7 +75,7 @@ class ReplaceTagActivity: BaseActivity() {
     private fun getAnimalByTAGId() {
         binding.progress.visibility = View.VISIBLE
         var url = AppConstant.VALIDATE_EXISTING_TAGID
-        url += "?tagId=" + binding.edtTagId.text
+        url += "?tagId=" + Uri.encode(binding.edtTagId.text.toString().trim())
         APIManager.getInstance(context).getAPI(
             url,
             null,
@@ -110,7 +111,7 @@ class ReplaceTagActivity: BaseActivity() {
     private fun ValidateNewTAGId() {
         binding.progress.visibility = View.VISIBLE
         var url = AppConstant.NEW_TAGID
-        url += "?tagId=" + binding.edtReplaceTagId.text
+        url += "?tagId=" + Uri.encode(binding.edtReplaceTagId.text.toString().trim())
         APIManager.getInstance(context).getAPI(
             url,
             null,
@@ -142,7 +143,7 @@ class ReplaceTagActivity: BaseActivity() {
      */
     private fun replaceTAGId() {
         binding.progress.visibility = View.VISIBLE
-        val url = AppConstant.REPLACE_TAG_ID+"?existingTagId="+ binding.edtTagId.text+"&newTagId="+binding.edtReplaceTagId.text
+        val url = AppConstant.REPLACE_TAG_ID+"?existingTagId="+ Uri.encode(binding.edtTagId.text.toString().trim())+"&newTagId="+Uri.encode(binding.edtReplaceTagId.text.toString().trim())
 
         APIManager.getInstance(context).getAPI(
             url,

@@ -78,13 +78,13 @@ public class WeightAdapter extends RecyclerView.Adapter<WeightAdapter.MyViewHold
             holder.imgGo.setVisibility(View.GONE);
         }
 
-        holder.txtWeight.setText(context.getResources().getString(R.string.str_weight) + " : " + weightModel.getWeightInKg()+" "+generalSettingModel.getWeight_Code());
+        holder.txtWeight.setText(context.getResources().getString(R.string.str_weight) + " : " + weightModel.getWeightInKg()+" "+(generalSettingModel == null ? "" : generalSettingModel.getWeight_Code()));
 
         // Height shows only when present and not numerically zero, so "0" and "0.0" are both
         // hidden. A non-numeric value throws NumberFormatException here.
         if (weightModel.getHeightInInch() != null && Float.parseFloat(weightModel.getHeightInInch()) != 0) {
             holder.txtHeight.setVisibility(View.VISIBLE);
-            holder.txtHeight.setText(context.getResources().getString(R.string.str_height) + " : " + weightModel.getHeightInInch() + " " + generalSettingModel.getHeight_Code());
+            holder.txtHeight.setText(context.getResources().getString(R.string.str_height) + " : " + weightModel.getHeightInInch() + " " + (generalSettingModel == null ? "" : generalSettingModel.getHeight_Code()));
 
         } else {
             holder.txtHeight.setVisibility(View.GONE);

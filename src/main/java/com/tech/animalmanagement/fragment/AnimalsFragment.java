@@ -3,6 +3,7 @@ package com.tech.animalmanagement.fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -66,6 +67,10 @@ public class AnimalsFragment extends Fragment {
 
     public interface AnimalsFragmentInterface {
         void onChecked(int position);
+    }
+
+    /** For the system re-creating the fragment; its host then replaces it with a new one. */
+    public AnimalsFragment() {
     }
 
     public AnimalsFragment(AnimalsFragmentInterface mListener) {
@@ -230,6 +235,13 @@ public class AnimalsFragment extends Fragment {
         getAnimalListAPI();
     }
 
+    /** A new search starts again from page 1. */
+    public void searchAPI() {
+        currentPage = PAGE_START;
+        isLastPage = false;
+        getAnimalListAPI();
+    }
+
     private void loadNextPage() {
         getAnimalListAPI();
     }
@@ -263,7 +275,7 @@ public class AnimalsFragment extends Fragment {
         String url = "";
         // search_text is added only when keyword is non-empty.
         if (!keyword.equalsIgnoreCase("")) {
-            url = AppConstant.GET_ANIMAL_LIST_API + "?search_text=" + keyword + "&page_no=" + currentPage + "&lang=" + new AppPreferences(context).getAppLanguage() + "&isLatestApp=true";
+            url = AppConstant.GET_ANIMAL_LIST_API + "?search_text=" + Uri.encode(keyword) + "&page_no=" + currentPage + "&lang=" + new AppPreferences(context).getAppLanguage() + "&isLatestApp=true";
         } else {
             url = AppConstant.GET_ANIMAL_LIST_API + "?page_no=" + currentPage + "&lang=" + new AppPreferences(context).getAppLanguage() + "&isLatestApp=true";
         }
