@@ -122,8 +122,9 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Stores an animal of the user's farm on the server as api/AddAnimalDetails would: a live goat,
-     * a year old, with the given tag and gender ("Male" or "Female"). Returns the stored record.
+     * Stores an animal of the user's farm on the server as api/AddAnimalDetails would: a live goat of
+     * the farm's breed "Boer" (added when missing), a year old, bought a month ago, with the given tag
+     * and gender ("Male" or "Female"). Returns the stored record.
      */
     protected static JsonObject seedAnimal(UserModel user, String tagId, String gender) {
         JsonObject animal = new JsonObject();
@@ -138,8 +139,22 @@ public abstract class AppTestBase {
         animal.addProperty("SourceId", "1");
         animal.addProperty("Source", "Purchase");
         animal.addProperty("BirthDate", java.time.LocalDate.now().minusYears(1) + "T00:00:00");
+        animal.addProperty("PurchaseDate", java.time.LocalDate.now().minusMonths(1) + "T00:00:00");
+        animal.addProperty("PurchasePrice", "5000");
+        animal.addProperty("BreedType", "Boer");
         synchronized (server.store) {
-            return farmOf(user).insert("animals", "AnimalId", animal);
+            stubserver.Store.Farm farm = farmOf(user);
+            JsonObject breed = farm.table("breeds").stream().filter(b -> b.get("BreedType").getAsString().equals("Boer"))
+                    .findFirst().orElse(null);
+            if (breed == null) {
+                breed = new JsonObject();
+                breed.addProperty("AnimalTypeId", "1");
+                breed.addProperty("AnimalType", "Goat");
+                breed.addProperty("BreedType", "Boer");
+                farm.insert("breeds", "BreedId", breed);
+            }
+            animal.add("BreedId", breed.get("BreedId"));
+            return farm.insert("animals", "AnimalId", animal);
         }
     }
 
