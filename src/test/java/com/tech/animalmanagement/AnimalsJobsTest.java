@@ -8,8 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -119,7 +120,7 @@ public class AnimalsJobsTest extends AppTestBase {
 
     private static void confirm() {
         settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static JsonObject stored(UserModel user, String table, String key, String value) {
@@ -134,7 +135,7 @@ public class AnimalsJobsTest extends AppTestBase {
     }
 
     private static String field(JsonObject row, String key) {
-        return row.get(key).isJsonNull() ? null : row.get(key).getAsString();
+        return row == null || !row.has(key) || row.get(key).isJsonNull() ? null : row.get(key).getAsString();
     }
 
     @Test
@@ -332,11 +333,13 @@ public class AnimalsJobsTest extends AppTestBase {
     @Test
     public void a9MovesOneAnimalToAShed() {
         UserModel user = owner();
-        seedAnimal(user, "M-1", "Male");
+        synchronized (server.store) {
+            seedAnimal(user, "M-1", "Male").addProperty("Shed", "Old barn");
+        }
         AddLocationShedActivity move = start(AddLocationShedActivity.class, new Intent());
         type(move, R.id.edt_tag_id, "M-1");
         click(move, R.id.btn_add_scanid);
-        settle();
+        waitFor("current shed", () -> "Old barn".equals(((EditText) move.findViewById(R.id.edt_existing_location)).getText().toString()));
         type(move, R.id.edt_new_location, "Shed & Yard");
         click(move, R.id.btn_submit);
         waitFor("moved", () -> "Shed & Yard".equals(field(stored(user, "animals", "TagId", "M-1"), "Shed")));

@@ -7,6 +7,7 @@ package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -32,7 +33,11 @@ public class CropImageActivity extends Activity {
         LinearLayout screen = new LinearLayout(this);
         screen.setOrientation(LinearLayout.VERTICAL);
         ImageView image = new ImageView(this);
-        image.setImageURI(source);
+        try (InputStream in = getContentResolver().openInputStream(source)) {
+            image.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException | RuntimeException e) {
+            // An image that can't be read shows nothing; Done reports the failure.
+        }
         image.setAdjustViewBounds(true);
         screen.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         Button done = new Button(this);
