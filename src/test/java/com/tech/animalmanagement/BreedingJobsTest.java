@@ -43,7 +43,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import stubserver.Store;
 
 public class BreedingJobsTest extends AppTestBase {
 
