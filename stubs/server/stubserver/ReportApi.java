@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in backend (see StubServer): the reports, computed from the farm's "animals"
- * (with "weights", "matings" and "births"): the herd overview and the animals behind each of its
+ * (with their "weights", and pregnancy as BreedingApi tells it): the herd overview and the animals behind each of its
  * counts, the report builder, the report by tag ids, and the print page of tags.
  */
 package stubserver;
@@ -11,10 +11,11 @@ import com.google.gson.JsonObject;
 
 import stubserver.StubServer.Call;
 
+import static stubserver.AccountApi.text;
+
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.Period;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -33,75 +34,41 @@ class ReportApi {
         server.routePrefix("GET", "print", this::printPage);
     }
 
-    static String str(JsonObject record, String key) {
-        JsonElement value = record.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString().trim();
-    }
-
     static boolean flag(JsonObject record, String key) {
-        return str(record, key).equalsIgnoreCase("true");
+        return text(record, key).equalsIgnoreCase("true");
     }
 
     /** The English status (Status_en, else Status); Live is anything but sold or dead. */
     static boolean live(JsonObject animal) {
-        String status = str(animal, "Status_en").isEmpty() ? str(animal, "Status") : str(animal, "Status_en");
+        String status = text(animal, "Status_en").isEmpty() ? text(animal, "Status") : text(animal, "Status_en");
         return !status.equalsIgnoreCase("Sold") && !status.equalsIgnoreCase("Dead");
-    }
-
-    static LocalDate date(String text) {
-        return text.length() < 10 ? null : LocalDate.parse(text.substring(0, 10));
     }
 
     /** Whole months since BirthDate, else the stored age in months; -1 when neither is known. */
     static int ageInMonths(JsonObject animal) {
-        LocalDate born = date(str(animal, "BirthDate"));
+        LocalDate born = BreedingApi.dateOf(animal, "BirthDate");
         if (born != null) {
             return (int) Period.between(born, LocalDate.now()).toTotalMonths();
         }
-        String age = str(animal, "AgeInMonth").isEmpty() ? str(animal, "Age") : str(animal, "AgeInMonth");
+        String age = text(animal, "AgeInMonth").isEmpty() ? text(animal, "Age") : text(animal, "AgeInMonth");
         return age.matches("\\d+") ? Integer.parseInt(age) : -1;
     }
 
-    /**
-     * Pregnant: the latest mating (by MatingDate) has the status Pregnant, or with no mating the
-     * record says so (ready-to-sell data or a female bought pregnant); and no birth since then.
-     */
+    /** Pregnant as the breeding calls tell it (BreedingApi.condition). */
     static boolean pregnant(Store.Farm farm, JsonObject animal) {
-        String id = str(animal, "AnimalId");
-        JsonObject last = null;
-        for (JsonObject mating : farm.table("matings")) {
-            if (id.equals(str(mating, "AnimalId")) && (last == null || str(mating, "MatingDate").compareTo(str(last, "MatingDate")) >= 0)) {
-                last = mating;
-            }
-        }
-        boolean pregnant;
-        String since;
-        if (last != null) {
-            String status = str(last, "MatingStatus_en").isEmpty() ? str(last, "MatingStatus") : str(last, "MatingStatus_en");
-            pregnant = status.equalsIgnoreCase("Pregnant");
-            since = str(last, "MatingDate");
-        } else {
-            pregnant = flag(animal, "IsPregnant") || str(animal, "Purchase_Female_Condition").equalsIgnoreCase("Pregnant");
-            since = str(animal, "MatingDate");
-        }
-        for (JsonObject birth : farm.table("births")) {
-            if (pregnant && id.equals(str(birth, "AnimalId")) && str(birth, "BreedingDate").compareTo(since) >= 0) {
-                pregnant = false;
-            }
-        }
-        return pregnant;
+        return "pregnant".equals(BreedingApi.condition(farm, animal)[0]);
     }
 
     /** The latest weight record's weight, else the record's current weight; null when none. */
     static Double weight(Store.Farm farm, JsonObject animal) {
         JsonObject last = null;
         for (JsonObject record : farm.table("weights")) {
-            if (str(record, "AnimalId").equals(str(animal, "AnimalId"))
-                    && (last == null || str(record, "WeightDate").compareTo(str(last, "WeightDate")) >= 0)) {
+            if (text(record, "AnimalId").equals(text(animal, "AnimalId"))
+                    && (last == null || text(record, "WeightDate").compareTo(text(last, "WeightDate")) >= 0)) {
                 last = record;
             }
         }
-        String weight = last != null ? str(last, "WeightInKg") : str(animal, "CurrentWeight");
+        String weight = last != null ? text(last, "WeightInKg") : text(animal, "CurrentWeight");
         return weight.isEmpty() ? null : Double.valueOf(weight);
     }
 
@@ -111,7 +78,7 @@ class ReportApi {
         switch (code) {
             case "M":
             case "F":
-                return a -> (str(a, "Gender_en").isEmpty() ? str(a, "Gender") : str(a, "Gender_en")).equalsIgnoreCase(gender);
+                return a -> (text(a, "Gender_en").isEmpty() ? text(a, "Gender") : text(a, "Gender_en")).equalsIgnoreCase(gender);
             case "Breeder":
                 return a -> flag(a, "Breeder");
             case "Pregnant":
@@ -130,7 +97,7 @@ class ReportApi {
     static List<JsonObject> liveOfType(Store.Farm farm, String animalTypeId) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject animal : farm.table("animals")) {
-            if (live(animal) && str(animal, "AnimalTypeId").equals(animalTypeId)) {
+            if (live(animal) && text(animal, "AnimalTypeId").equals(animalTypeId)) {
                 result.add(animal);
             }
         }
@@ -152,11 +119,11 @@ class ReportApi {
         for (JsonObject animal : liveOfType(call.farm, String.valueOf(call.q("animalTypeId")))) {
             if (category(call.farm, String.valueOf(call.q("gender"))).test(animal)) {
                 JsonObject row = new JsonObject();
-                row.addProperty("AnimalId", str(animal, "AnimalId"));
-                row.addProperty("TagId", str(animal, "TagId"));
-                row.addProperty("Breed", str(animal, "BreedType"));
-                row.addProperty("Gender", str(animal, "Gender"));
-                row.addProperty("Location", str(animal, "Shed"));
+                row.addProperty("AnimalId", text(animal, "AnimalId"));
+                row.addProperty("TagId", text(animal, "TagId"));
+                row.addProperty("Breed", text(animal, "BreedType"));
+                row.addProperty("Gender", text(animal, "Gender"));
+                row.addProperty("Location", text(animal, "Shed"));
                 int age = ageInMonths(animal);
                 row.addProperty("AgeInMonth", age < 0 ? null : String.valueOf(age));
                 Double weight = weight(call.farm, animal);
@@ -177,21 +144,19 @@ class ReportApi {
      * the farm: purchased or born).
      */
     static List<JsonObject> built(Store.Farm farm, JsonObject filters) {
-        String gender = str(filters, "gender"), breed = str(filters, "breedId"), status = str(filters, "status");
-        String source = str(filters, "sourceId"), min = str(filters, "minWeight"), max = str(filters, "maxWeight");
-        String ready = str(filters, "isReadyToSell");
-        DateTimeFormatter format = DateTimeFormatter.ofPattern("MM/dd/yyyy");
-        LocalDate from = str(filters, "fromDate").isEmpty() ? null : LocalDate.parse(str(filters, "fromDate"), format);
-        LocalDate to = str(filters, "toDate").isEmpty() ? null : LocalDate.parse(str(filters, "toDate"), format);
+        String gender = text(filters, "gender"), breed = text(filters, "breedId"), status = text(filters, "status");
+        String source = text(filters, "sourceId"), min = text(filters, "minWeight"), max = text(filters, "maxWeight");
+        String ready = text(filters, "isReadyToSell");
+        LocalDate from = BreedingApi.dateOf(filters, "fromDate"), to = BreedingApi.dateOf(filters, "toDate");
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject a : farm.table("animals")) {
             Double weight = weight(farm, a);
-            LocalDate came = date(str(a, "PurchaseDate").isEmpty() ? str(a, "BirthDate") : str(a, "PurchaseDate"));
+            LocalDate came = BreedingApi.date(text(a, "PurchaseDate").isEmpty() ? text(a, "BirthDate") : text(a, "PurchaseDate"));
             if ((gender.isEmpty() || category(farm, gender.substring(0, 1).toUpperCase()).test(a))
-                    && (breed.isEmpty() || breed.equals("0") || breed.equals(str(a, "BreedId")))
+                    && (breed.isEmpty() || breed.equals("0") || breed.equals(text(a, "BreedId")))
                     && (status.isEmpty() || (status.equalsIgnoreCase("Live") ? live(a)
-                    : status.equalsIgnoreCase(str(a, "Status_en").isEmpty() ? str(a, "Status") : str(a, "Status_en"))))
-                    && (source.isEmpty() || source.equals("0") || source.equals(str(a, "SourceId")))
+                    : status.equalsIgnoreCase(text(a, "Status_en").isEmpty() ? text(a, "Status") : text(a, "Status_en"))))
+                    && (source.isEmpty() || source.equals("0") || source.equals(text(a, "SourceId")))
                     && (min.isEmpty() || (weight != null && weight >= Double.parseDouble(min)))
                     && (max.isEmpty() || (weight != null && weight <= Double.parseDouble(max)))
                     && (ready.isEmpty() || ready.equalsIgnoreCase(String.valueOf(flag(a, "IsReadyToSell"))))
@@ -208,17 +173,17 @@ class ReportApi {
         JsonArray rows = new JsonArray();
         for (JsonObject animal : animals) {
             JsonObject row = new JsonObject();
-            row.addProperty("AnimalId", str(animal, "AnimalId"));
-            row.addProperty("TagId", str(animal, "TagId"));
-            row.addProperty("Breed", str(animal, "BreedType"));
-            row.addProperty("Gender", str(animal, "Gender"));
+            row.addProperty("AnimalId", text(animal, "AnimalId"));
+            row.addProperty("TagId", text(animal, "TagId"));
+            row.addProperty("Breed", text(animal, "BreedType"));
+            row.addProperty("Gender", text(animal, "Gender"));
             int age = ageInMonths(animal);
             row.addProperty("AgeInMonth", age < 0 ? null : String.valueOf(age));
             Double weight = weight(farm, animal);
             row.addProperty("WeightInKg", weight == null ? "0" : String.valueOf(weight));
             boolean ready = flag(animal, "IsReadyToSell");
             row.addProperty("ReadyToSell", ready ? "Yes" : "No");
-            row.addProperty("SellingPrice", ready && !str(animal, "SellingPrice").isEmpty() ? str(animal, "SellingPrice") : null);
+            row.addProperty("SellingPrice", ready && !text(animal, "SellingPrice").isEmpty() ? text(animal, "SellingPrice") : null);
             rows.add(row);
         }
         return rows;
@@ -232,7 +197,7 @@ class ReportApi {
         }
         List<JsonObject> animals = new ArrayList<>();
         for (JsonObject animal : call.farm.table("animals")) {
-            if (tags.contains(str(animal, "TagId").toLowerCase())) {
+            if (tags.contains(text(animal, "TagId").toLowerCase())) {
                 animals.add(animal);
             }
         }
@@ -260,12 +225,12 @@ class ReportApi {
             }
             for (JsonElement element : reportRows(call.farm, animals)) {
                 JsonObject row = element.getAsJsonObject();
-                tags.append("<div class=\"tag\"><b>Tag ID: ").append(html(str(row, "TagId"))).append("</b><br>")
-                        .append(html(str(row, "Breed"))).append(" &middot; ").append(html(str(row, "Gender")))
-                        .append("<br>Age: ").append(html(str(row, "AgeInMonth"))).append(" months &middot; Weight: ")
-                        .append(html(str(row, "WeightInKg")));
+                tags.append("<div class=\"tag\"><b>Tag ID: ").append(html(text(row, "TagId"))).append("</b><br>")
+                        .append(html(text(row, "Breed"))).append(" &middot; ").append(html(text(row, "Gender")))
+                        .append("<br>Age: ").append(html(text(row, "AgeInMonth"))).append(" months &middot; Weight: ")
+                        .append(html(text(row, "WeightInKg")));
                 if (call.rest.equalsIgnoreCase("with-price")) {
-                    tags.append("<br>Price: ").append(html(str(row, "SellingPrice").isEmpty() ? "-" : str(row, "SellingPrice")));
+                    tags.append("<br>Price: ").append(html(text(row, "SellingPrice").isEmpty() ? "-" : text(row, "SellingPrice")));
                 }
                 tags.append("</div>");
             }

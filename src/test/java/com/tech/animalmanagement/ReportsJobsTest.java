@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -71,7 +72,7 @@ public class ReportsJobsTest extends AppTestBase {
             record.addProperty(pairs[i], pairs[i + 1]);
         }
         synchronized (server.store) {
-            farmOf(user).table(table).add(record);
+            farmOf(user).insert(table, table.equals("matings") ? "MatingId" : table.equals("births") ? "BreedingId" : "WeightRecordId", record);
         }
     }
 
@@ -133,7 +134,7 @@ public class ReportsJobsTest extends AppTestBase {
         seedAnimal(user, "G1", "Male");
         JsonObject doe = seedAnimal(user, "G2", "Female");
         seedAnimal(user, "G3", "Female");
-        record(user, "matings", doe, "MatingDate", LocalDate.now().minusMonths(1) + "T00:00:00", "MatingStatus", "Pregnant");
+        record(user, "matings", doe, "MatingDate", LocalDate.now().minusMonths(1) + "T00:00:00", "MatingStatus_en", "Pregnant");
 
         OverAllReportActivity overview = Robolectric.buildActivity(OverAllReportActivity.class).setup().get();
         TextView total = overview.findViewById(R.id.txt_total_animal_value);
@@ -157,11 +158,11 @@ public class ReportsJobsTest extends AppTestBase {
         animal(user, "KID3", "Female", "BirthDate", LocalDate.now().minusMonths(3) + "T00:00:00");
         animal(user, "BUCK", "Male", "Breeder", "true");
         JsonObject delivered = seedAnimal(user, "DELIVERED", "Female");
-        record(user, "matings", delivered, "MatingDate", "2025-01-01T00:00:00", "MatingStatus", "Pregnant");
+        record(user, "matings", delivered, "MatingDate", "2025-01-01T00:00:00", "MatingStatus_en", "Pregnant");
         record(user, "births", delivered, "BreedingDate", "2025-06-01T00:00:00");
         JsonObject failed = seedAnimal(user, "FAILED", "Female");
-        record(user, "matings", failed, "MatingDate", "2025-01-01T00:00:00", "MatingStatus", "Pregnant");
-        record(user, "matings", failed, "MatingDate", "2025-08-01T00:00:00", "MatingStatus", "Not Successful");
+        record(user, "matings", failed, "MatingDate", "2025-01-01T00:00:00", "MatingStatus_en", "Pregnant");
+        record(user, "matings", failed, "MatingDate", "2025-08-01T00:00:00", "MatingStatus_en", "Not Successful");
         animal(user, "BOUGHT", "Female", "Purchase_Female_Condition", "Pregnant");
 
         JsonObject counts = summary(user);
@@ -179,8 +180,8 @@ public class ReportsJobsTest extends AppTestBase {
     public void r2BuilderSendsGenderAndDateAndItsPreviewPrintsTheTickedAnimalWithPrice() throws IOException {
         UserModel user = owner();
         seedAnimal(user, "G1", "Male");
-        seedAnimal(user, "G2", "Female");
-        JsonObject bought = animal(user, "G3", "Female", "PurchaseDate", LocalDate.now().minusMonths(2) + "T00:00:00");
+        animal(user, "G2", "Female", "PurchaseDate", LocalDate.now().minusYears(1) + "T00:00:00");
+        JsonObject bought = seedAnimal(user, "G3", "Female");
         synchronized (server.store) {
             bought.addProperty("IsReadyToSell", "true");
             bought.addProperty("SellingPrice", "4500");
@@ -197,6 +198,7 @@ public class ReportsJobsTest extends AppTestBase {
         LocalDate from = LocalDate.now().minusMonths(6);
         picker.updateDate(from.getYear(), from.getMonthValue() - 1, from.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.btn_apply).performClick();
 
         GeneratedReportListActivity preview = started(screen);
@@ -225,8 +227,8 @@ public class ReportsJobsTest extends AppTestBase {
         record(user, "weights", light, "WeightDate", "2025-01-01T00:00:00", "WeightInKg", "40");
         record(user, "weights", light, "WeightDate", "2025-03-01T00:00:00", "WeightInKg", "20");
         record(user, "weights", heavy, "WeightDate", "2025-03-01T00:00:00", "WeightInKg", "35");
-        String year = LocalDate.now().minusYears(1).toString();
-        String day = year.substring(5, 7) + "/" + year.substring(8) + "/" + year.substring(0, 4);
+        String came = LocalDate.now().minusMonths(1).toString();
+        String day = came.substring(5, 7) + "/" + came.substring(8) + "/" + came.substring(0, 4);
 
         assertEquals(List.of("LIGHT", "HEAVY", "GONE"), tags(user, null, builder("", "", "", "", "", "", "")));
         assertEquals(List.of("GONE"), tags(user, null, builder("", "Sold", "", "", "", "", "")));
@@ -249,7 +251,7 @@ public class ReportsJobsTest extends AppTestBase {
         tag.setText("T1");
         byTag.findViewById(R.id.btn_add).performClick();
         byTag.findViewById(R.id.img_scanner).performClick();
-        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent scan = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("barcode_result", "T3"));
         assertEquals("T3", tag.getText().toString());
         byTag.findViewById(R.id.btn_add).performClick();
