@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -415,8 +416,8 @@ class MassVaccinationActivity : BaseActivity() {
     private fun getAnimalListByLocation(locationName: String) {
         binding.progress.visibility = View.VISIBLE
 
-        // locationName is appended as-is after the API path, not as a query parameter.
-        val url = AppConstant.GET_ANIMAL_LIST_BY_SHED_API + locationName
+        // locationName is encoded and appended after the URL's locationname= query key.
+        val url = AppConstant.GET_ANIMAL_LIST_BY_SHED_API + Uri.encode(locationName)
 
         APIManager.getInstance(context).getJSONArrayAPI(
             url,
