@@ -182,12 +182,7 @@ class AnimalApi {
                 latest = mating;
             }
         }
-        boolean pregnant = latest == null ? animal.has("IsPregnant") && animal.get("IsPregnant").getAsBoolean()
-                : "Pregnant".equalsIgnoreCase(text(latest, "MatingStatus_en")) && text(latest, "BreedingDate").isEmpty();
-        String due = latest == null ? text(animal, "ExpectedDueDate") : text(latest, "ExpectedDueDate");
-        view.addProperty("IsPregnant", pregnant);
-        view.addProperty("PregnantDueDate", pregnant && !due.isEmpty() ? due : null);
-        view.addProperty("IsOverdue", pregnant && !due.isEmpty() && day(due).isBefore(LocalDate.now()));
+        BreedingApi.applyPregnancy(farm, view);
         view.addProperty("MatingStatusId", latest == null ? null : text(latest, "MatingStatusId"));
         return view;
     }
