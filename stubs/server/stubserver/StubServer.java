@@ -75,6 +75,7 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         new AccountApi(this);
+        new MilkApi(this);
         http.start();
     }
 

@@ -46,8 +46,9 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
     var animalMilkCollectionModel: AnimalMilkCollectionModel? = null
     var adapter: BulkMilkCollectionListAdapter? = null
     /**
-     * Animals shown by the adapter. This is also the list the save request is built from, so
-     * whatever is in it when saving is what gets sent.
+     * Animals of the collection, shown by the adapter unless a tag search shows just one of them.
+     * This is the list the save request is built from, so whatever is in it when saving is what
+     * gets sent.
      */
     var list = ArrayList<AnimalMilkCollectionModel>()
     /**
@@ -57,7 +58,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
     var alreadyUpdatedList = ArrayList<AnimalMilkCollectionModel>()
     /**
      * Snapshot that list is restored from when the tag field is cleared. It must be refreshed
-     * every time animals are added.
+     * every time animals are added or removed.
      */
     var initialList = ArrayList<AnimalMilkCollectionModel>()
     var sortedList = ArrayList<AnimalMilkCollectionModel>()
@@ -144,6 +145,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
         ) { dialog, _ ->
             if (model.isLocalAdd || collectionID == null || collectionID.equals("")) {
                 list.remove(model)
+                initialList.remove(model)
                 adapter?.updateAdapter(list)
                 checkEmptyList()
             } else {
@@ -241,9 +243,9 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
     }
 
     /**
-     * A tag match ignores case and keeps only the first matching animal. For example, "ab12"
-     * narrows the list to the animal tagged "AB12". When nothing matches, the tag is looked up on
-     * the server and added.
+     * A tag match ignores case and shows only the first matching animal. For example, "ab12"
+     * narrows the shown list to the animal tagged "AB12"; list itself keeps every animal. When
+     * nothing matches, the tag is looked up on the server and added.
      */
     private fun checkSortingBeforeAdding() {
         sortedList = ArrayList()
@@ -257,9 +259,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
             }
         }
         if (isMatched) {
-            list.clear()
-            list.addAll(sortedList)
-            adapter?.updateAdapter(list)
+            adapter?.updateAdapter(sortedList)
             checkEmptyList()
         } else {
             getAnimalByTAGId()
@@ -639,6 +639,8 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
                         // even when nothing new was added.
                         val isFound = list.any { it.tagId.equals(model.tagId, true) }
                         if (!isFound) {
+                            // Marked local so that removing it never calls the server.
+                            model.isLocalAdd = true
                             list.add(model)
                         }
                         initialList.clear()

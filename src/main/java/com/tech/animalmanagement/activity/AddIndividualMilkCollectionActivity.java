@@ -97,7 +97,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
         rlScan = (RelativeLayout) findViewById(R.id.rl_scan);
 
         currentAnimalList = new ArrayList<>();
-        initialList = new ArrayList<>();
+        initialList = currentAnimalList;
         sortedList = new ArrayList<>();
         shiftList = new ArrayList<>();
         appPreferences = new AppPreferences(context);
@@ -142,6 +142,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
             // The collection's animal list from the server becomes the working list, replacing
             // whatever was shown.
             currentAnimalList = animalMilkCollectionModel.getAnimals();
+            initialList = currentAnimalList;
             adapter.updateAdapter(currentAnimalList);
             checkEmptyList();
             shiftID = animalMilkCollectionModel.getShiftId();
@@ -193,13 +194,14 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
             public void onClick(View view) {
 
                 if (isValid()) {
+                    // Every search starts from the whole list (initialList); the tag filter below
+                    // then points currentAnimalList at a one-item list, and clearing the tag field
+                    // points it back.
+                    currentAnimalList = initialList;
+                    adapter.updateAdapter(currentAnimalList);
                     if (rdBtnLocation.isChecked()) {
                         getAnimalListFromLocation();
                     } else {
-                        // This assigns the same list object, not a copy. The filter below then
-                        // points currentAnimalList at a one-item list, and clearing the tag field
-                        // points it back here.
-                        initialList = currentAnimalList;
                         checkSortingBeforeAdding();
                     }
                 }
@@ -276,8 +278,8 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
             }
         }
         if (isTagIdExist) {
-            // Narrows the view to the first animal whose tag matches, ignoring case. Later adds,
-            // saves and deletes act on this narrowed list until the tag field is emptied.
+            // Narrows the view to the first animal whose tag matches, ignoring case, until the tag
+            // field is emptied; saves still post the whole list.
             currentAnimalList = sortedList;
             adapter.updateAdapter(currentAnimalList);
             checkEmptyList();
@@ -345,6 +347,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
                     deleteAnimalFromIndividualCollectionAPI(model);
                 } else {
                     currentAnimalList.remove(model);
+                    initialList.remove(model);
                     adapter.updateAdapter(currentAnimalList);
                     checkEmptyList();
                 }
@@ -471,9 +474,9 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
         JSONArray jsonArray = new JSONArray();
 
         try {
-            // Every animal currently in the list is posted, whether loaded from the server or
-            // added locally.
-            for (AnimalMilkCollectionModel animalMilkCollectionModel : currentAnimalList) {
+            // Every animal of the whole list is posted, whether loaded from the server or added
+            // locally, even while a tag filter shows only one.
+            for (AnimalMilkCollectionModel animalMilkCollectionModel : initialList) {
                 JSONObject object = new JSONObject();
                 object.put("AnimalId", animalMilkCollectionModel.getAnimalId());
                 object.put("MilkProduced", animalMilkCollectionModel.getMilkProduced());

@@ -58,6 +58,7 @@ public class AddMilkQuantityDialog extends Dialog {
 
         fields.txtMilkUnit.setText(unit);
         fields.liMilkDialogAnimals.setVisibility(View.GONE);
+        fields.btnDelete.setVisibility(View.VISIBLE);
         showAnimal();
 
         binding.imgClose.setOnClickListener(v -> dismiss());
