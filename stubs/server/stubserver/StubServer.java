@@ -75,6 +75,10 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         new AccountApi(this);
+        new SettingApi(this);
+        new VaccineApi(this);
+        new ReportApi(this);
+        new FinanceApi(this);
         new MilkApi(this);
         http.start();
     }
