@@ -107,22 +107,22 @@ public class MilkJobsTest extends AppTestBase {
     }
 
     @Test
-    public void m3BulkCollectionSavesEveryAnimalWhileOneIsSearchedThenRemovesAndDeletes() {
-        seedAnimal(user, "G1", "Female");
-        seedAnimal(user, "G2", "Female");
-        seedAnimal(user, "B1", "Male");
+    public void m3BulkCollectionOfAShedsFemalesSavesEveryAnimalWhileOneIsSearchedThenRemovesAndDeletes() {
+        for (String[] animal : new String[][]{{"G1", "Female"}, {"G2", "Female"}, {"B1", "Male"}}) {
+            JsonObject stored = seedAnimal(user, animal[0], animal[1]);
+            synchronized (server.store) {
+                stored.addProperty("Shed", "S1");
+            }
+        }
         ActivityController<MilkCollectionHistoryActivity> history = history(R.id.crd_bulk_milk_collection);
         history.get().findViewById(R.id.flt_btn_add).performClick();
         AddBulkMilkCollectionActivity add = launchNext(history.get());
         type(add, R.id.edt_date_milk, day(0));
         pickShift(add);
+        add.findViewById(R.id.chk_location_shed).performClick();
+        addTag(add, "S1");
+        waitFor("the shed's females", () -> count(add, R.id.recycler_view) == 2);
         add.findViewById(R.id.chk_scan_tag).performClick();
-        addTag(add, "G1");
-        waitFor("G1", () -> count(add, R.id.recycler_view) == 1);
-        addTag(add, "G2");
-        waitFor("G2", () -> count(add, R.id.recycler_view) == 2);
-        addTag(add, "B1");
-        waitFor("a male refused", () -> getString(R.string.err_check_animal).equals(latestToast()));
         addTag(add, "G1");
         assertEquals(1, count(add, R.id.recycler_view));
         add.findViewById(R.id.txt_milk_quantity).performClick();
@@ -149,11 +149,14 @@ public class MilkJobsTest extends AppTestBase {
     public void m4IndividualCollectionSavesEachAnimalAndMergesBySameDateAndShift() {
         String g1 = seedAnimal(user, "G1", "Female").get("AnimalId").getAsString();
         seedAnimal(user, "G2", "Female");
+        seedAnimal(user, "B1", "Male");
         AddIndividualMilkCollectionActivity add = individual();
         addTag(add, "G1");
         waitFor("G1", () -> count(add, R.id.recycle_individual) == 1);
         addTag(add, "G2");
         waitFor("G2", () -> count(add, R.id.recycle_individual) == 2);
+        addTag(add, "B1");
+        waitFor("a male refused", () -> getString(R.string.err_check_animal).equals(latestToast()));
         addTag(add, "G2");
         assertEquals(1, count(add, R.id.recycle_individual));
         enterMilk(add, 0, "3");
