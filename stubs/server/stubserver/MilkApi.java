@@ -132,11 +132,8 @@ class MilkApi {
         if (record == null) {
             return StubServer.fail("Please select a milk date and a shift.");
         }
-        for (JsonObject other : call.farm.table("milk")) {
-            if (TOTAL.equals(text(other, "CollectionType")) && text(other, "CollectionDate").equals(text(record, "CollectionDate"))
-                    && text(other, "ShiftId").equals(text(record, "ShiftId"))) {
-                return StubServer.fail("A total collection of this date and shift already exists.");
-            }
+        if (sameDateAndShift(call, record) != null) {
+            return StubServer.fail("A total collection of this date and shift already exists.");
         }
         String error = setValues(record, body, true);
         if (error != null) {
@@ -215,13 +212,10 @@ class MilkApi {
                 return StubServer.fail("Please enter a valid milk quantity.");
             }
         }
-        for (JsonObject other : call.farm.table("milk")) {
-            if (INDIVIDUAL.equals(text(other, "CollectionType")) && text(other, "CollectionDate").equals(text(record, "CollectionDate"))
-                    && text(other, "ShiftId").equals(text(record, "ShiftId"))) {
-                record = other;
-            }
-        }
-        if (!record.has("CollectionId")) {
+        JsonObject stored = sameDateAndShift(call, record);
+        if (stored != null) {
+            record = stored;
+        } else {
             record.add("Animals", new JsonArray());
             call.farm.insert("milk", "CollectionId", record);
         }
@@ -430,6 +424,18 @@ class MilkApi {
         JsonObject shift = AccountApi.byId(store.master("shifts"), "ShiftId", text(record, "ShiftId"));
         row.addProperty("Shift", shift == null ? "" : text(shift, "Shift"));
         return row;
+    }
+
+    /** The stored collection of the record's kind, date and shift, if there is one. */
+    private static JsonObject sameDateAndShift(Call call, JsonObject record) {
+        for (JsonObject other : call.farm.table("milk")) {
+            if (text(other, "CollectionType").equals(text(record, "CollectionType"))
+                    && text(other, "CollectionDate").equals(text(record, "CollectionDate"))
+                    && text(other, "ShiftId").equals(text(record, "ShiftId"))) {
+                return other;
+            }
+        }
+        return null;
     }
 
     private static JsonObject collection(Call call, String id, String type) {

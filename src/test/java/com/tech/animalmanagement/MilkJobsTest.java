@@ -84,10 +84,7 @@ public class MilkJobsTest extends AppTestBase {
     @Test
     public void m2TotalCollectionIsAddedEditedAndDeleted() {
         ActivityController<MilkCollectionHistoryActivity> history = history(R.id.crd_total_milk_collection);
-        history.get().findViewById(R.id.flt_btn_add).performClick();
-        AddTotalMilkCollectionActivity add = launchNext(history.get());
-        type(add, R.id.edt_date_milk, day(1));
-        pickShift(add);
+        AddTotalMilkCollectionActivity add = addScreen(history, 1);
         type(add, R.id.edt_total_animals, "5");
         type(add, R.id.edt_milk_produced, "12.5");
         add.findViewById(R.id.btn_save).performClick();
@@ -115,10 +112,7 @@ public class MilkJobsTest extends AppTestBase {
             }
         }
         ActivityController<MilkCollectionHistoryActivity> history = history(R.id.crd_bulk_milk_collection);
-        history.get().findViewById(R.id.flt_btn_add).performClick();
-        AddBulkMilkCollectionActivity add = launchNext(history.get());
-        type(add, R.id.edt_date_milk, day(0));
-        pickShift(add);
+        AddBulkMilkCollectionActivity add = addScreen(history, 0);
         add.findViewById(R.id.chk_location_shed).performClick();
         addTag(add, "S1");
         waitFor("the shed's females", () -> count(add, R.id.recycler_view) == 2);
@@ -242,12 +236,17 @@ public class MilkJobsTest extends AppTestBase {
         return launchNext(list);
     }
 
-    private AddIndividualMilkCollectionActivity individual() {
-        ActivityController<MilkCollectionHistoryActivity> history = history(R.id.crd_individual_milk_collection);
+    /** The list's add screen, with the date daysAgo and the first shift picked. */
+    private static <T extends Activity> T addScreen(ActivityController<MilkCollectionHistoryActivity> history, int daysAgo) {
         history.get().findViewById(R.id.flt_btn_add).performClick();
-        AddIndividualMilkCollectionActivity add = launchNext(history.get());
-        type(add, R.id.edt_date_milk, day(0));
+        T add = launchNext(history.get());
+        type(add, R.id.edt_date_milk, day(daysAgo));
         pickShift(add);
+        return add;
+    }
+
+    private AddIndividualMilkCollectionActivity individual() {
+        AddIndividualMilkCollectionActivity add = addScreen(history(R.id.crd_individual_milk_collection), 0);
         add.findViewById(R.id.chk_scan_tag).performClick();
         return add;
     }
