@@ -433,7 +433,8 @@ class AnimalApi {
         JsonArray animals = new JsonArray();
         for (JsonObject animal : call.farm.table("animals")) {
             if (text(animal, "Shed").equalsIgnoreCase(String.valueOf(call.q("locationname")).trim())
-                    && "Live".equalsIgnoreCase(text(animal, "Status_en"))) {
+                    && "Live".equalsIgnoreCase(text(animal, "Status_en"))
+                    && (call.q("gender") == null || call.q("gender").equalsIgnoreCase(text(animal, "Gender_en")))) {
                 JsonObject row = view(call.farm, animal);
                 row.add("Age", row.get("AgeInMonth"));
                 animals.add(row);
