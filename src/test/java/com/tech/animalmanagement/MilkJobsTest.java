@@ -214,8 +214,11 @@ public class MilkJobsTest extends AppTestBase {
         assertEquals("Total 26 Entries", text(history, R.id.txt_total_reocrd));
 
         list.scrollToPosition(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor("page 2", () -> count(history, R.id.recycler_view) == 26);
+        // The next page is asked for a second after the scroll: let the clock run while waiting.
+        waitFor("page 2", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return count(history, R.id.recycler_view) == 26;
+        });
     }
 
     // ---- helpers ----
