@@ -114,7 +114,7 @@ class SettingApi {
         for (JsonObject old : stored) {
             String typeId = AccountApi.text(old, "AnimalTypeId");
             if (AccountApi.byId(rows, "AnimalTypeId", typeId) == null && animalCount(call.farm, typeId) > 0) {
-                return StubServer.fail(AccountApi.text(old, "AnimalType") + " can't be removed while the farm has animals of it.");
+                return StubServer.fail(AccountApi.text(old, "AnimalType") + " has animals on the farm and cannot be removed.");
             }
         }
         List<JsonObject> previous = new ArrayList<>(stored);
