@@ -81,6 +81,7 @@ public class StubServer {
         new VaccineApi(this);
         new ReportApi(this);
         new FinanceApi(this);
+        new MilkApi(this);
         http.start();
     }
 
