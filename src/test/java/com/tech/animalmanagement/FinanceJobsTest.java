@@ -81,12 +81,17 @@ public class FinanceJobsTest extends AppTestBase {
             waitFor("tab " + tab, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
             assertEquals("500 200 300", totals(ledger));
         }
+        ledger.findViewById(R.id.rl_date_filter).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        clickRow(range.findViewById(R.id.recycler_view), ledger.getString(R.string.str_last_90_days));
+        range.findViewById(R.id.btn_submit).performClick();
+        waitFor("90 days' totals", () -> totals(ledger).equals("500 1100 -600"));
         ledger.findViewById(R.id.txt_search_categories).performClick();
-        waitFor("category filter", () -> ShadowDialog.getLatestDialog() != null);
         Dialog filter = ShadowDialog.getLatestDialog();
         clickRow(filter.findViewById(R.id.recycler_view), "Milk sale");
         filter.findViewById(R.id.btn_submit).performClick();
         waitFor("filtered totals", () -> totals(ledger).equals("500 0 500"));
+        assertEquals(ledger.getString(R.string.str_last_90_days), text(ledger, R.id.txt_days));
     }
 
     @Test
@@ -299,8 +304,10 @@ public class FinanceJobsTest extends AppTestBase {
     private static void clickRow(RecyclerView list, String name) {
         settle();
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (((TextView) list.getChildAt(i).findViewById(R.id.txt_name)).getText().toString().equals(name)) {
-                list.getChildAt(i).performClick();
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.txt_name)).getText().toString().equals(name)) {
+                View item = row.findViewById(R.id.rl_item);
+                (item != null && item.hasOnClickListeners() ? item : row).performClick();
                 return;
             }
         }
