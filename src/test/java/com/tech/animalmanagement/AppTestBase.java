@@ -10,15 +10,21 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tech.animalmanagement.model.UserModel;
+import com.tech.animalmanagement.utils.AppConstant;
 import com.tech.animalmanagement.utils.AppPreferences;
 import com.tech.animalmanagement.utils.SessionManager;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +47,27 @@ public abstract class AppTestBase {
             throw new IllegalStateException(e);
         }
         System.setProperty("animalmanagement.server", server.url());
+    }
+
+    private static Map<Field, Object> appConstantsAtStart;
+
+    /**
+     * Each test is a new run of the app: AppConstant's shared flags start as the class sets them,
+     * not as an earlier test left them.
+     */
+    @Before
+    public void freshAppConstants() throws IllegalAccessException {
+        if (appConstantsAtStart == null) {
+            appConstantsAtStart = new HashMap<>();
+            for (Field field : AppConstant.class.getFields()) {
+                if (!Modifier.isFinal(field.getModifiers())) {
+                    appConstantsAtStart.put(field, field.get(null));
+                }
+            }
+        }
+        for (Map.Entry<Field, Object> start : appConstantsAtStart.entrySet()) {
+            start.getKey().set(null, start.getValue());
+        }
     }
 
     /** Runs the main looper until the condition holds: Volley answers arrive there. */
