@@ -68,10 +68,6 @@ public class AnimalsJobsTest extends AppTestBase {
         return new Intent(RuntimeEnvironment.getApplication(), AddAnimalActivity.class).putExtra("animal_id", animalId);
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
     }

@@ -365,14 +365,6 @@ public class EntryJobsTest extends AppTestBase {
         return null;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void click(Dialog dialog, String text) {
         advance(100);
         click(dialog.getWindow().getDecorView(), text);

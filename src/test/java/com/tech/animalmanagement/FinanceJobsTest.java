@@ -294,10 +294,6 @@ public class FinanceJobsTest extends AppTestBase {
         return text(ledger, R.id.txt_total_income) + " " + text(ledger, R.id.txt_total_expense) + " " + text(ledger, R.id.txt_net_balance);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void pickCategory(Activity screen, String name) {
         waitFor("categories", () -> {
             screen.findViewById(R.id.edt_select_category).performClick();

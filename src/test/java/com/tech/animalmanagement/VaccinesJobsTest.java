@@ -87,14 +87,6 @@ public class VaccinesJobsTest extends AppTestBase {
                 + LocalDate.now().minusDays(daysAgo).format(SENT) + "\",\"remarks\":\"\"}");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static RecyclerView list(View root, int id) {
         RecyclerView list = root.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
