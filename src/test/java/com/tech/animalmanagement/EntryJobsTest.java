@@ -195,11 +195,20 @@ public class EntryJobsTest extends AppTestBase {
         click(dashboard.findViewById(R.id.recycler_view), dashboard.getString(R.string.menu_language));
         click(ShadowDialog.getLatestDialog(), dashboard.getString(R.string.lang_punjabi));
         assertEquals("pa", prefs().getAppLanguage());
-        assertTrue(launchNext(dashboard) instanceof SplashActivity);
+        DashboardActivity punjabi = restarted(dashboard);
+        assertNotNull(find(punjabi.findViewById(R.id.recycler_view), "\u0a2d\u0a3e\u0a38\u0a3c\u0a3e"));
 
-        click(dashboard.findViewById(R.id.recycler_view_nav), dashboard.getString(R.string.menu_language));
+        click(punjabi.findViewById(R.id.recycler_view_nav), punjabi.getString(R.string.menu_language));
         click(ShadowDialog.getLatestDialog(), "English");
         assertEquals("en-gb", prefs().getAppLanguage());
+        assertNotNull(find(restarted(punjabi).findViewById(R.id.recycler_view), "Language"));
+    }
+
+    /** Splash, started again by a language choice, applies it and routes back to the Dashboard. */
+    private static DashboardActivity restarted(DashboardActivity dashboard) {
+        SplashActivity splash = launchNext(dashboard);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return launchNext(splash);
     }
 
     @Test

@@ -25,7 +25,6 @@ public class DataSet {
         list.add(new LanguageModel(2, context.getString(R.string.lang_hindi)));
         list.add(new LanguageModel(3, context.getString(R.string.lang_marathi)));
         list.add(new LanguageModel(4, context.getString(R.string.lang_punjabi)));
-        list.add(new LanguageModel(5, context.getString(R.string.lang_gujarati)));
         list.add(new LanguageModel(6, "portugu\u00eas"));
         return list;
     }
