@@ -153,6 +153,7 @@ public class AnimalsJobsTest extends AppTestBase {
         list.layout(0, 0, 1000, 2000);
         row(list, "Tag ID: L-11").findViewById(R.id.chk_delete).performClick();
         assertTrue(((TextView) home.findViewById(R.id.txt_toolbar)).getText().toString().startsWith("1 "));
+        assertTrue("delete mode shows the delete icon", home.findViewById(R.id.img_delete).isShown());
         click(home, R.id.img_delete);
         confirm();
         waitFor("deleted", () -> stored(user, "animals", "TagId", "L-11") == null);
