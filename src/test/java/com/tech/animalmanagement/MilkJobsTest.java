@@ -194,6 +194,9 @@ public class MilkJobsTest extends AppTestBase {
         latest.performClick();
         AnimalMilkHistoryDetailActivity detail = launchNext(history);
         waitFor("its collections", () -> count(detail, R.id.recycler_view) == 2);
+        View collection = row(detail.findViewById(R.id.recycler_view), 0);
+        assertTrue("the amount stays clear of the date", collection.findViewById(R.id.txt_milk_qty).getLeft()
+                >= collection.findViewById(R.id.rl_mode).getRight());
     }
 
     @Test
