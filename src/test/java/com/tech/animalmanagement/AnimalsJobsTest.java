@@ -164,6 +164,8 @@ public class AnimalsJobsTest extends AppTestBase {
     public void a2AddsByPurchaseAndByBirthAndRefusesTakenTag() {
         UserModel user = owner();
         AddAnimalActivity add = start(AddAnimalActivity.class, new Intent());
+        assertFalse("the form offers no search or scan", add.findViewById(R.id.img_search).isShown()
+                || add.findViewById(R.id.img_scanner).isShown());
         type(add, R.id.edt_tag_id, "P-1");
         pick(add, R.id.edt_breed, "Boer");
         pick(add, R.id.edt_gender, "Female");
