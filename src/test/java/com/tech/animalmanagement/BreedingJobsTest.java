@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.tech.animalmanagement.activity.AddBreedingActivity;
 import com.tech.animalmanagement.activity.AddMatingActivity;
 import com.tech.animalmanagement.activity.FemaleConditionActivity;
@@ -42,7 +41,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-
 
 public class BreedingJobsTest extends AppTestBase {
 
@@ -112,15 +110,6 @@ public class BreedingJobsTest extends AppTestBase {
         return null;
     }
 
-    private static int rows(View root, int listId) {
-        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
-    }
-
     /** Looks a tag up on the mating or breeding screen, as a user types it and taps the button. */
     private static void lookUp(Activity activity, String tag, int card) {
         type(activity.getWindow().getDecorView(), R.id.edt_tag_id, tag);
@@ -135,23 +124,7 @@ public class BreedingJobsTest extends AppTestBase {
         body.addProperty("matingDate", LocalDate.now().minusDays(daysAgo) + "T12:00:00");
         body.addProperty("matingTypeId", "1");
         body.addProperty("matingStatusId", status);
-        api(user, "POST", "api/MatingAPI", body);
-    }
-
-    /** Calls the stub server as the app does, with the user's token; answers the envelope. */
-    private static JsonObject api(UserModel user, String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "bearer " + user.getAccess_token());
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        api(user, "POST", "api/MatingAPI", body.toString());
     }
 
     private static JsonArray conditionList(UserModel user, String tab, String filter, String from, String to, int page) throws Exception {
@@ -163,7 +136,7 @@ public class BreedingJobsTest extends AppTestBase {
         body.addProperty("FilterType", filter);
         body.addProperty("FromDate", from);
         body.addProperty("ToDate", to);
-        return api(user, "POST", "api/FemaleConditionList/'en'", body).getAsJsonArray("resultData");
+        return api(user, "POST", "api/FemaleConditionList/'en'", body.toString()).getAsJsonArray("resultData");
     }
 
     private static String tags(JsonArray rows) {
@@ -188,7 +161,7 @@ public class BreedingJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_natural).getVisibility());
         type(form, R.id.edt_male_tagid, "M1");
         form.findViewById(R.id.btn_save).performClick();
-        waitFor("the first mating", () -> rows(activity.findViewById(android.R.id.content), R.id.recycler_view_mating) == 1);
+        waitFor("the first mating", () -> rows(activity, R.id.recycler_view_mating) == 1);
 
         // The open mating is edited and set Pregnant: due after the farm's 150 days.
         activity.findViewById(R.id.rl_toggle_img_mating).performClick();
@@ -232,7 +205,7 @@ public class BreedingJobsTest extends AppTestBase {
         type(form, R.id.edt_kid2, "K22");
         pick(form, R.id.edt_gender2, "Female");
         form.findViewById(R.id.btn_save).performClick();
-        waitFor("the first birth", () -> rows(activity.findViewById(android.R.id.content), R.id.recycler_view_breeding) == 1);
+        waitFor("the first birth", () -> rows(activity, R.id.recycler_view_breeding) == 1);
         assertEquals("F2", api(user, "GET", "api/AnimalDetails?TagId=K22", null).getAsJsonObject("resultData").get("MotherTagId").getAsString());
         String animalDetails = "api/AnimalDetails?AnimalId=" + female.get("AnimalId").getAsString();
         assertFalse(api(user, "GET", animalDetails, null).getAsJsonObject("resultData").get("IsPregnant").getAsBoolean());
@@ -240,7 +213,7 @@ public class BreedingJobsTest extends AppTestBase {
         activity.findViewById(R.id.rl_toggle_img_breeding).performClick();
         row(activity.findViewById(R.id.recycler_view_breeding), "1st").findViewById(R.id.rl_delete).performClick();
         confirm();
-        waitFor("no births", () -> rows(activity.findViewById(android.R.id.content), R.id.recycler_view_breeding) == 0);
+        waitFor("no births", () -> rows(activity, R.id.recycler_view_breeding) == 0);
         assertFalse(api(user, "GET", "api/AnimalDetails?TagId=K21", null).get("status").getAsBoolean());
         assertTrue(api(user, "GET", animalDetails, null).getAsJsonObject("resultData").get("IsPregnant").getAsBoolean());
     }
@@ -263,7 +236,7 @@ public class BreedingJobsTest extends AppTestBase {
         filter.findViewById(R.id.rd_next_week).performClick();
         filter.findViewById(R.id.btn_submit).performClick();
         waitFor("the female due this week alone", () -> row(tab.findViewById(R.id.recycle_view), "SOON") != null
-                && rows(tab, R.id.recycle_view) == 1);
+                && ((RecyclerView) tab.findViewById(R.id.recycle_view)).getAdapter().getItemCount() == 1);
 
         activity.findViewById(R.id.rl_pdf_download).performClick();
         waitFor("the PDF viewer", () -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -293,7 +266,7 @@ public class BreedingJobsTest extends AppTestBase {
 
         // A search with a space is sent encoded.
         type(home.get().getWindow().getDecorView(), R.id.edt_search, "black b");
-        waitFor("the breed found", () -> rows(home.get().findViewById(android.R.id.content), R.id.recycle) == 1);
+        waitFor("the breed found", () -> rows(home.get(), R.id.recycle) == 1);
 
         row(list, "Black Bengal").performClick();
         Activity edit = launchNext(home.get());
@@ -305,7 +278,7 @@ public class BreedingJobsTest extends AppTestBase {
 
         row(list, "Bengal").findViewById(R.id.img_delete).performClick();
         confirm();
-        waitFor("no breeds", () -> rows(home.get().findViewById(android.R.id.content), R.id.recycle) == 0);
+        waitFor("no breeds", () -> rows(home.get(), R.id.recycle) == 0);
     }
 
     @Test
@@ -343,7 +316,7 @@ public class BreedingJobsTest extends AppTestBase {
         waitFor("the edited employee", () -> row(list, "Ravi Shah") != null);
         row(list, login).findViewById(R.id.img_delete).performClick();
         confirm();
-        waitFor("no employees", () -> rows(home.get().findViewById(android.R.id.content), R.id.recycle_view) == 0);
+        waitFor("no employees", () -> rows(home.get(), R.id.recycle_view) == 0);
         assertNull(server.store.account(login));
         assertEquals(400, signIn(login, "password9"));
     }
@@ -362,8 +335,8 @@ public class BreedingJobsTest extends AppTestBase {
     @Test
     public void matingPregnancyAndBirthDecideHerTabAndDueDate() throws Exception {
         UserModel user = owner();
-        api(user, "POST", "api/SaveSetting", JsonParser.parseString("{\"UserAnimalSettingList\":[{\"AnimalTypeId\":\"1\","
-                + "\"AnimalType\":\"Goat\",\"Gastation_Period\":\"140\",\"Female_Kid\":\"180\",\"Female_Adult\":\"365\"}]}").getAsJsonObject());
+        api(user, "POST", "api/SaveSetting", "{\"UserAnimalSettingList\":[{\"AnimalTypeId\":\"1\","
+                + "\"AnimalType\":\"Goat\",\"Gastation_Period\":\"140\",\"Female_Kid\":\"180\",\"Female_Adult\":\"365\"}]}");
         JsonObject female = seedAnimal(user, "F6", "Female");
         seedMating(user, female, 20, null);
         String all = LocalDate.now().minusDays(30).format(DateTimeFormatter.ofPattern("MM-dd-yyyy"));
@@ -377,7 +350,7 @@ public class BreedingJobsTest extends AppTestBase {
         body.add("matingDate", mating.get("MatingDate"));
         body.addProperty("matingTypeId", "1");
         body.addProperty("matingStatusId", "1");
-        api(user, "PUT", "api/MatingAPI", body);
+        api(user, "PUT", "api/MatingAPI", body.toString());
         assertEquals(0, conditionList(user, "mated", "", "", "", 1).size());
         JsonObject pregnant = conditionList(user, "pregnant", "range", all, later, 1).get(0).getAsJsonObject();
         assertEquals(LocalDate.now().plusDays(120) + "T00:00:00", pregnant.get("ExceptedDueDate").getAsString());
@@ -389,8 +362,8 @@ public class BreedingJobsTest extends AppTestBase {
         birth.addProperty("birthType", "Single");
         birth.addProperty("firstKidTagId", "K6");
         birth.addProperty("firstKidGender", "Female");
-        assertTrue(api(user, "POST", "api/BreedingAPI", birth).get("status").getAsBoolean());
-        assertFalse("a kid tag is taken once", api(user, "POST", "api/BreedingAPI", birth).get("status").getAsBoolean());
+        assertTrue(api(user, "POST", "api/BreedingAPI", birth.toString()).get("status").getAsBoolean());
+        assertFalse("a kid tag is taken once", api(user, "POST", "api/BreedingAPI", birth.toString()).get("status").getAsBoolean());
         assertEquals(0, conditionList(user, "pregnant", "range", all, later, 1).size());
         JsonArray empty = conditionList(user, "empty", "", "", "", 1);
         assertEquals("F6 K6", tags(empty));
@@ -400,7 +373,7 @@ public class BreedingJobsTest extends AppTestBase {
         api(user, "DELETE", "api/BreedingAPI?BreedingId=" + farmOf(user).table("births").get(0).get("BreedingId").getAsString(), null);
         assertEquals("F6", tags(conditionList(user, "pregnant", "range", all, later, 1)));
         body.addProperty("matingStatusId", "2");
-        api(user, "PUT", "api/MatingAPI", body);
+        api(user, "PUT", "api/MatingAPI", body.toString());
         assertEquals("Last NotSuccessfull", conditionList(user, "empty", "", "", "", 1).get(0).getAsJsonObject().get("Condition").getAsString());
     }
 

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
@@ -128,7 +126,7 @@ public class FinanceJobsTest extends AppTestBase {
         all.getChildAt(0).performClick();
         AddIncomeExpenseActivity delete = launchNext(ledger.get());
         delete.findViewById(R.id.btn_delete).performClick();
-        yes();
+        confirm();
         waitFor("deleted", delete::isFinishing);
         assertTrue(entries(user).isEmpty());
         assertTrue(AppConstant.IS_FRAGMENT_RELOAD);
@@ -169,7 +167,7 @@ public class FinanceJobsTest extends AppTestBase {
         RecyclerView listed = edit.findViewById(R.id.recycler_view_images);
         waitFor("server photo", () -> listed.getChildCount() == 1);
         listed.getChildAt(0).findViewById(R.id.img_delete).performClick();
-        yes();
+        confirm();
         waitFor("photo deleted", () -> listed.getChildCount() == 0);
         assertEquals(0, saved.getAsJsonArray("Images").size());
     }
@@ -217,11 +215,11 @@ public class FinanceJobsTest extends AppTestBase {
         String id = farmOf(user).table("categories").get(0).get("CategoryId").getAsString();
         JsonObject used = entry(user, id, false, "40", 0);
         list.getChildAt(0).findViewById(R.id.img_delete).performClick();
-        yes();
+        confirm();
         waitFor("in use", () -> "Category is in use and can't be deleted.".equals(latestToast()));
         entries(user).remove(used);
         list.getChildAt(0).findViewById(R.id.img_delete).performClick();
-        yes();
+        confirm();
         waitFor("deleted", () -> screen.findViewById(R.id.txt_no_data).getVisibility() == View.VISIBLE);
         assertTrue(farmOf(user).table("categories").isEmpty());
     }
@@ -321,11 +319,6 @@ public class FinanceJobsTest extends AppTestBase {
         dialog.findViewById(R.id.btn_save).performClick();
     }
 
-    private static void yes() {
-        settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-
     private static JsonObject ledger(UserModel user, String body) throws Exception {
         return http(user, "POST", "api/getincomeexpense", "application/json", body.getBytes(StandardCharsets.UTF_8))
                 .getAsJsonObject("resultData");
@@ -336,14 +329,6 @@ public class FinanceJobsTest extends AppTestBase {
     }
 
     private static JsonObject http(UserModel user, String method, String path, String type, byte[] body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "bearer " + user.getAccess_token());
-        connection.setRequestProperty("Content-Type", type);
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body);
-        try (InputStream in = connection.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(http(method, path, user.getAccess_token(), type, body)).getAsJsonObject();
     }
 }

@@ -6,13 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -60,7 +58,7 @@ public class MilkJobsTest extends AppTestBase {
         seed("3", 0, "2", "8", "4");
         seed("3", 40, "1", "7", "3");
         MilkCollectionHistoryActivity history = history(R.id.crd_total_milk_collection).get();
-        waitFor("last 30 days", () -> count(history, R.id.recycler_view) == 2);
+        waitFor("last 30 days", () -> rows(history, R.id.recycler_view) == 2);
         assertEquals("18", text(history, R.id.txt_milk_farm_total));
         assertEquals("4.5", text(history, R.id.txt_milk_animal_avg));
 
@@ -68,7 +66,7 @@ public class MilkJobsTest extends AppTestBase {
         Dialog filter = ShadowDialog.getLatestDialog();
         row(filter.findViewById(R.id.recycler_view), 1).findViewById(R.id.rl_item).performClick();
         filter.findViewById(R.id.btn_submit).performClick();
-        waitFor("last 90 days", () -> count(history, R.id.recycler_view) == 3);
+        waitFor("last 90 days", () -> rows(history, R.id.recycler_view) == 3);
         assertEquals("25", text(history, R.id.txt_milk_farm_total));
         assertEquals("12.5", text(history, R.id.txt_milk_avg));
         assertEquals("3.57", text(history, R.id.txt_milk_animal_avg));
@@ -77,7 +75,7 @@ public class MilkJobsTest extends AppTestBase {
         row(history.findViewById(R.id.recycler_view), 2).findViewById(R.id.chk_delete).performClick();
         history.findViewById(R.id.img_delete).performClick();
         confirm();
-        waitFor("deleted", () -> milk().size() == 2 && count(history, R.id.recycler_view) == 2);
+        waitFor("deleted", () -> milk().size() == 2 && rows(history, R.id.recycler_view) == 2);
         assertEquals("18", text(history, R.id.txt_milk_farm_total));
     }
 
@@ -115,10 +113,10 @@ public class MilkJobsTest extends AppTestBase {
         AddBulkMilkCollectionActivity add = addScreen(history, 0);
         add.findViewById(R.id.chk_location_shed).performClick();
         addTag(add, "S1");
-        waitFor("the shed's females", () -> count(add, R.id.recycler_view) == 2);
+        waitFor("the shed's females", () -> rows(add, R.id.recycler_view) == 2);
         add.findViewById(R.id.chk_scan_tag).performClick();
         addTag(add, "G1");
-        assertEquals(1, count(add, R.id.recycler_view));
+        assertEquals(1, rows(add, R.id.recycler_view));
         add.findViewById(R.id.txt_milk_quantity).performClick();
         Dialog quantity = ShadowDialog.getLatestDialog();
         type(quantity, R.id.edt_milk_produced, "12");
@@ -128,10 +126,10 @@ public class MilkJobsTest extends AppTestBase {
         assertEquals(2, milk().get(0).getAsJsonArray("AnimalIds").size());
 
         AddBulkMilkCollectionActivity edit = openRow(history);
-        waitFor("loaded", () -> count(edit, R.id.recycler_view) == 2);
+        waitFor("loaded", () -> rows(edit, R.id.recycler_view) == 2);
         row(edit.findViewById(R.id.recycler_view), 1).findViewById(R.id.img_close).performClick();
         confirm();
-        waitFor("removed", () -> count(edit, R.id.recycler_view) == 1);
+        waitFor("removed", () -> rows(edit, R.id.recycler_view) == 1);
         assertEquals(1, milk().get(0).getAsJsonArray("AnimalIds").size());
         edit.findViewById(R.id.txt_milk_quantity).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
@@ -146,24 +144,24 @@ public class MilkJobsTest extends AppTestBase {
         seedAnimal(user, "B1", "Male");
         AddIndividualMilkCollectionActivity add = individual();
         addTag(add, "G1");
-        waitFor("G1", () -> count(add, R.id.recycle_individual) == 1);
+        waitFor("G1", () -> rows(add, R.id.recycle_individual) == 1);
         addTag(add, "G2");
-        waitFor("G2", () -> count(add, R.id.recycle_individual) == 2);
+        waitFor("G2", () -> rows(add, R.id.recycle_individual) == 2);
         addTag(add, "B1");
         waitFor("a male refused", () -> getString(R.string.err_check_animal).equals(latestToast()));
         addTag(add, "G2");
-        assertEquals(1, count(add, R.id.recycle_individual));
+        assertEquals(1, rows(add, R.id.recycle_individual));
         enterMilk(add, 0, "3");
         waitFor("both saved", () -> milk().size() == 1 && animals().size() == 2);
 
         ((EditText) add.findViewById(R.id.edt_tag_id)).setText("");
-        assertEquals(2, count(add, R.id.recycle_individual));
+        assertEquals(2, rows(add, R.id.recycle_individual));
         enterMilk(add, 0, "5");
         waitFor("G1 saved", () -> "5".equals(milkOf(g1)));
 
         AddIndividualMilkCollectionActivity again = individual();
         addTag(again, "G1");
-        waitFor("G1", () -> count(again, R.id.recycle_individual) == 1);
+        waitFor("G1", () -> rows(again, R.id.recycle_individual) == 1);
         enterMilk(again, 0, "6");
         waitFor("merged", () -> "6".equals(milkOf(g1)));
         assertEquals(1, milk().size());
@@ -184,7 +182,7 @@ public class MilkJobsTest extends AppTestBase {
         AnimalMilkHistoryActivity history = launchNext(menu);
         type(history, R.id.edt_tag_id, "G1");
         history.findViewById(R.id.btn_add_scanid).performClick();
-        waitFor("lactations", () -> count(history, R.id.recycler_view) == 2);
+        waitFor("lactations", () -> rows(history, R.id.recycler_view) == 2);
         View latest = row(history.findViewById(R.id.recycler_view), 0);
         assertEquals("Lactation 2", text(latest, R.id.txt_breeding_title));
         assertEquals("9(L)", text(latest, R.id.txt_total_milk_production));
@@ -193,7 +191,7 @@ public class MilkJobsTest extends AppTestBase {
 
         latest.performClick();
         AnimalMilkHistoryDetailActivity detail = launchNext(history);
-        waitFor("its collections", () -> count(detail, R.id.recycler_view) == 2);
+        waitFor("its collections", () -> rows(detail, R.id.recycler_view) == 2);
         View collection = row(detail.findViewById(R.id.recycler_view), 0);
         assertTrue("the amount stays clear of the date", collection.findViewById(R.id.txt_milk_qty).getLeft()
                 >= collection.findViewById(R.id.rl_mode).getRight());
@@ -210,7 +208,7 @@ public class MilkJobsTest extends AppTestBase {
         seed("1", 31, "1", a, "9");
         MilkCollectionHistoryActivity history = history(R.id.crd_individual_milk_collection).get();
         RecyclerView list = history.findViewById(R.id.recycler_view);
-        waitFor("page 1 and its footer", () -> count(history, R.id.recycler_view) == 21);
+        waitFor("page 1 and its footer", () -> rows(history, R.id.recycler_view) == 21);
         assertEquals("78", text(history, R.id.txt_milk_farm_total));
         assertEquals("3.12", text(history, R.id.txt_milk_avg));
         assertEquals("1.56", text(history, R.id.txt_milk_animal_avg));
@@ -220,7 +218,7 @@ public class MilkJobsTest extends AppTestBase {
         // The next page is asked for a second after the scroll: let the clock run while waiting.
         waitFor("page 2", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return count(history, R.id.recycler_view) == 26;
+            return rows(history, R.id.recycler_view) == 26;
         });
     }
 
@@ -237,7 +235,7 @@ public class MilkJobsTest extends AppTestBase {
     private <T extends Activity> T openRow(ActivityController<MilkCollectionHistoryActivity> history) {
         history.pause().resume();
         MilkCollectionHistoryActivity list = history.get();
-        waitFor("the list", () -> count(list, R.id.recycler_view) > 0);
+        waitFor("the list", () -> rows(list, R.id.recycler_view) > 0);
         row(list.findViewById(R.id.recycler_view), 0).performClick();
         return launchNext(list);
     }
@@ -275,22 +273,6 @@ public class MilkJobsTest extends AppTestBase {
     private static void addTag(Activity activity, String tag) {
         type(activity, R.id.edt_tag_id, tag);
         activity.findViewById(R.id.btn_add_scanid).performClick();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int count(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 
     private static void type(Object in, int id, String text) {

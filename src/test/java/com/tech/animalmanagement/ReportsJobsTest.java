@@ -1,6 +1,5 @@
 package com.tech.animalmanagement;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -39,8 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,26 +73,15 @@ public class ReportsJobsTest extends AppTestBase {
         }
     }
 
-    private static String call(UserModel user, String method, String path, String body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setRequestProperty("Authorization", "bearer " + user.getAccess_token());
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.getOutputStream().write(body.getBytes(UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), UTF_8);
-    }
-
     private static JsonObject summary(UserModel user) throws IOException {
-        return JsonParser.parseString(call(user, "GET", "api/animalSummary?animalTypeId=1", null))
+        return JsonParser.parseString(http("GET", "api/animalSummary?animalTypeId=1", user.getAccess_token(), null))
                 .getAsJsonObject().getAsJsonObject("resultData");
     }
 
     /** The tags of api/AnimalReport for a category, or of api/Report for a builder body. */
     private static List<String> tags(UserModel user, String category, String builderBody) throws IOException {
-        String answer = builderBody == null ? call(user, "GET", "api/AnimalReport?animalTypeId=1&gender=" + category, null)
-                : call(user, "POST", "api/Report/en-gb", builderBody);
+        String answer = builderBody == null ? http("GET", "api/AnimalReport?animalTypeId=1&gender=" + category, user.getAccess_token(), null)
+                : http("POST", "api/Report/en-gb", user.getAccess_token(), builderBody);
         List<String> tags = new ArrayList<>();
         JsonParser.parseString(answer).getAsJsonObject().getAsJsonArray("resultData")
                 .forEach(row -> tags.add(row.getAsJsonObject().get("TagId").getAsString()));
@@ -106,12 +92,6 @@ public class ReportsJobsTest extends AppTestBase {
         return "{\"gender\":\"" + gender + "\",\"breedId\":\"\",\"status\":\"" + status + "\",\"sourceId\":\"\",\"minWeight\":\""
                 + min + "\",\"maxWeight\":\"" + max + "\",\"isReadyToSell\":\"" + ready + "\",\"fromDate\":\"" + from
                 + "\",\"toDate\":\"" + to + "\"}";
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View parent, int id) {
@@ -214,7 +194,7 @@ public class ReportsJobsTest extends AppTestBase {
         WebPrintActivity print = launchNext(preview);
         String url = shadowOf((WebView) print.findViewById(R.id.web_view_print)).getLastLoadedUrl();
         assertTrue(url, url.contains("print/with-price?ids=" + bought.get("AnimalId").getAsString()));
-        String tags = call(user, "GET", url.substring(server.url().length()), null);
+        String tags = http("GET", url.substring(server.url().length()), user.getAccess_token(), null);
         assertTrue(tags, tags.contains("Tag ID: G3") && tags.contains("Price: 4500"));
     }
 
@@ -287,7 +267,7 @@ public class ReportsJobsTest extends AppTestBase {
         WebView web = print.findViewById(R.id.web_view_print);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals("bearer " + user.getAccess_token(), shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization"));
-        String page = call(user, "GET", url.substring(server.url().length()), null);
+        String page = http("GET", url.substring(server.url().length()), user.getAccess_token(), null);
         assertEquals(3, page.split("class=\"tag\"").length - 1);
         shadowOf(web).performSuccessfulPageLoadClientCallbacks();
     }
@@ -300,8 +280,8 @@ public class ReportsJobsTest extends AppTestBase {
             goat.addProperty("SellingPrice", "900");
         }
         String id = goat.get("AnimalId").getAsString();
-        assertTrue(call(user, "GET", "print/with-price?ids=" + id, null).contains("Price: 900"));
-        String without = call(user, "GET", "print/without-price?ids=" + id, null);
+        assertTrue(http("GET", "print/with-price?ids=" + id, user.getAccess_token(), null).contains("Price: 900"));
+        String without = http("GET", "print/without-price?ids=" + id, user.getAccess_token(), null);
         assertTrue(without.contains("Tag ID: P1"));
         assertFalse(without.contains("Price"));
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -14,14 +13,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.tech.animalmanagement.activity.DashboardNextActivity;
@@ -39,11 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -53,20 +46,6 @@ public class VaccinesJobsTest extends AppTestBase {
 
     private static final DateTimeFormatter FIELD = DateTimeFormatter.ofPattern("dd-MM-yyyy");
     private static final DateTimeFormatter SENT = DateTimeFormatter.ofPattern("MM-dd-yyyy");
-
-    /** Calls the stub server as the signed-in user and returns its envelope. */
-    private static JsonObject api(UserModel user, String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "bearer " + user.getAccess_token());
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
 
     private static String addVaccine(UserModel user, String name, int every, String unit) throws Exception {
         api(user, "POST", "api/AddVacccine", "{\"VaccineName\":\"" + name + "\",\"GivenEvery\":\"" + every
@@ -106,11 +85,6 @@ public class VaccinesJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no row " + label);
-    }
-
-    private static void confirm() {
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Taps an item of a Dashboard sub-menu (Vaccine, Reports) and returns the menu screen. */
