@@ -2728,7 +2728,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
                         /*Data Send In UPDATE IMAGE*/
 
                             if (animalImagesFilepaths != null && animalImagesFilepaths.size() > 0) {
-                                animalImagesFilepaths.remove(i);
+                                animalImagesFilepaths.remove(Uri.parse(animalPhotoList.get(i).getImage()));
                             }
 
                         animalImagesFilepaths.add(animalImagesFilepaths.size(),Uri.parse(file));
@@ -2757,14 +2757,14 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
             }
             animalPhotoList.add(imageModel);
             IMAGE_COUNT++;
-            index =0;
+            index = animalImagesFilepaths.size() == 1 ? animalPhotoList.size() - 1 : 0;
 
         }
 
         // Entries created here are never given a filename number. When the checked entry has
         // number 0, imgID goes back to 0 so the next save uses the add endpoint instead of the
-        // per-image update endpoint. In the add branch index is 0, so the first entry is the one
-        // checked.
+        // per-image update endpoint. In the add branch the new entry is checked when it is the only
+        // queued file, and the first entry otherwise.
         if (animalPhotoList.get(index).getFilename()== 0) {
             imgID = 0;
         }
@@ -2842,6 +2842,10 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
                         return cursor.getString(column_index);
                     }
                 } catch (Exception e) {
+                } finally {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             } else if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
