@@ -19,6 +19,7 @@ import com.tech.animalmanagement.utils.AppConstant
 import com.tech.animalmanagement.utils.AppPreferences
 import com.tech.animalmanagement.utils.AppUtils
 import com.tech.animalmanagement.utils.toast
+import java.net.URLEncoder
 
 /**
  * Screen that looks up an animal by tag and lists, adds, edits and deletes its breedings (births).
@@ -146,7 +147,7 @@ class AddBreedingActivity : BaseActivity() {
     fun getAnimalByTAGId() {
         binding.progress.visibility = View.VISIBLE
         val url: String =
-            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + binding.edtTagId.text + "&lang=" + AppPreferences(
+            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + URLEncoder.encode(binding.edtTagId.text.toString().trim(), "UTF-8") + "&lang=" + AppPreferences(
                 context
             ).getAppLanguage()
         APIManager.getInstance(context).getAPI(
@@ -190,6 +191,9 @@ class AddBreedingActivity : BaseActivity() {
                 }
 
                 override fun onError(error: String) {
+                    mList = ArrayList()
+                    binding.cvBreeding.visibility = View.GONE
+                    if (error.isNotEmpty()) context.toast(error)
                 }
             })
     }
@@ -224,6 +228,11 @@ class AddBreedingActivity : BaseActivity() {
 
                 override fun onError(error: String) {
                     binding.txtNoBreedingRecord.visibility = View.VISIBLE
+                    mList = ArrayList()
+                    breedingStringList.clear()
+                    mAdapter.updateAdapter(breedingStringList, 0)
+                    binding.recyclerViewBreeding.visibility = View.GONE
+                    binding.txtSeeAllBreeding.visibility = View.GONE
                     context.toast("" + error)
                 }
             })
