@@ -402,6 +402,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
 
                     override fun onSuccess(resultObj: Any?, msg: String?) {
                         animalMilkCollectionModel = resultObj as AnimalMilkCollectionModel
+                        val localAdded = list.filter { it.isLocalAdd }
                         // setData appends with addAll, so all lists are emptied first. Without
                         // this, each reload after a delete would duplicate the animals.
                         list.clear()
@@ -409,10 +410,21 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
                         sortedList.clear()
                         alreadyUpdatedList.clear()
                         setData()
+                        for (model in localAdded) {
+                            if (!list.any { it.animalId.equals(model.animalId) }) {
+                                list.add(model)
+                                initialList.add(model)
+                            }
+                        }
+                        adapter?.updateAdapter(list)
+                        checkEmptyList()
 
                     }
 
                     override fun onError(error: String?) {
+                        if (!error.isNullOrEmpty()) {
+                            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                        }
                     }
 
                 })
@@ -548,7 +560,8 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     AppConstant.IS_LOADING = true
                     // The list is refreshed from the server instead of being edited locally. The
-                    // detail callback clears and rebuilds every list.
+                    // detail callback clears and rebuilds every list, keeping animals added
+                    // locally.
                     getBulkMilkCollectionDetailAPI()
                     binding.progressBar.visibility = View.GONE
 
@@ -657,7 +670,9 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
                 }
 
                 override fun onError(error: String) {
-
+                    if (!error.equals("", true)) {
+                        Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             })
