@@ -27,6 +27,7 @@ import com.tech.animalmanagement.utils.SingleUploadBroadcastReceiver
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import net.gotev.uploadservice.MultipartUploadRequest
+import org.json.JSONException
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -351,11 +352,17 @@ class AddIncomeExpenseActivity : BaseActivity(), SingleUploadBroadcastReceiver.D
 
     override fun onError(exception: Exception?) {
         binding.progress.visibility = View.GONE
+        Toast.makeText(context, exception?.message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onCompleted(serverResponseCode: Int, serverResponseBody: ByteArray?) {
         binding.progress.visibility = View.GONE
-        val jsonObject = JSONObject(String(serverResponseBody ?: ByteArray(0)).ifEmpty { "{}" })
+        val jsonObject = try {
+            JSONObject(String(serverResponseBody ?: ByteArray(0)).ifEmpty { "{}" })
+        } catch (e: JSONException) {
+            Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
+            return
+        }
         if (jsonObject.optBoolean("status")) {
             imagePaths.clear()
             savedSuccess(jsonObject.optString("message"))
