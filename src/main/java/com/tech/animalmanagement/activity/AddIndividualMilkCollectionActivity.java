@@ -3,6 +3,7 @@ package com.tech.animalmanagement.activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -389,9 +390,8 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
         addMilkQuantityDialog = new AddMilkQuantityDialog(context, currentAnimalList, position, strMilkUnit, new AddMilkQuantityDialog.AddMilkQuantityDialogInterface() {
             @Override
             public void onSaveClick() {
-                // The unsaved-changes flag is cleared before the request, so the back prompt will
-                // not return even if this save fails.
-                isBackConfirmationNeeded = false;
+                // The unsaved-changes flag is cleared only when the save succeeds, so the back
+                // prompt stays if this save fails.
                 addMilkQuantityDialog.dismiss();
                 addIndividualMilkCollectionAPI();
             }
@@ -506,6 +506,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
                     Toast.makeText(context, getString(R.string.success_msg_add_individual_milk), Toast.LENGTH_SHORT).show();
                 }
 
+                isBackConfirmationNeeded = false;
                 AnimalMilkCollectionModel animalMilkCollectionModel = (AnimalMilkCollectionModel) model;
                 // The server returns the collection ID on the first save. From then on, saves show
                 // the update message, date and shift are locked, and deletes go to the server.
@@ -534,9 +535,9 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
 
     private void getAnimalListFromLocation() {
         progressBar.setVisibility(View.VISIBLE);
-        // The location text is appended to the query as typed. gender=Female asks the server for
+        // The location text is encoded into the query. gender=Female asks the server for
         // female animals only.
-        String URL = AppConstant.GET_ANIMAL_LIST_FROM_LOCATION_API + "?locationname=" + edtTagID.getText().toString() + "&gender=Female&lang=" + appPreferences.getAppLanguage();
+        String URL = AppConstant.GET_ANIMAL_LIST_FROM_LOCATION_API + "?locationname=" + Uri.encode(edtTagID.getText().toString()) + "&gender=Female&lang=" + appPreferences.getAppLanguage();
         APIManager.getInstance(context).getJSONArrayAPI(URL, null, AnimalMilkCollectionModel.class, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object model, String message) {
