@@ -255,6 +255,9 @@ class AddMassLocationShedActivity : BaseActivity() {
 
                 override fun onError(error: String) {
                     binding.progress.visibility = View.GONE
+                    if (!error.equals("", true)) {
+                        Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
     }
