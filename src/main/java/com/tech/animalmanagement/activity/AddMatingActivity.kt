@@ -309,6 +309,12 @@ class AddMatingActivity : BaseActivity() {
                 }
 
                 override fun onError(error: String) {
+                    animalID = ""
+                    binding.cvMating.visibility = View.GONE
+                    binding.commonOverdue.llOverdue.visibility = View.GONE
+                    if (!error.equals("", true)) {
+                        Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
     }
@@ -364,6 +370,11 @@ class AddMatingActivity : BaseActivity() {
 
                 override fun onError(error: String) {
                     binding.txtNoMatingRecord.visibility = View.VISIBLE
+                    mList = ArrayList()
+                    matingStringList.clear()
+                    mAdapter.updateAdapter(matingStringList, 1)
+                    binding.recyclerViewMating.visibility = View.GONE
+                    binding.txtSeeAllMating.visibility = View.GONE
                     context.toast("" + error)
                 }
             })
@@ -384,7 +395,9 @@ class AddMatingActivity : BaseActivity() {
                 }
 
                 override fun onError(error: String) {
-
+                    if (!error.equals("", true)) {
+                        context.toast(error)
+                    }
                 }
             })
     }
