@@ -48,8 +48,8 @@ public class AddNewEmployeeActivity extends BaseActivity {
     String employeeTypeID = "";
     String userID = "0";
     /**
-     * User ids sent to the delete endpoint as the EmpIds array. Each confirmed delete appends to
-     * it, and it is never cleared here.
+     * User ids sent to the delete endpoint as the EmpIds array. Each confirmed delete clears it
+     * and then adds the current employee's id.
      */
     ArrayList<Integer> delIds;
 
@@ -201,7 +201,8 @@ public class AddNewEmployeeActivity extends BaseActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                         // parseInt throws if the user id is not numeric. A second confirmation
-                        // after a failed delete adds the same id again.
+                        // after a failed delete starts again from an empty list.
+                        delIds.clear();
                         delIds.add(Integer.parseInt(employeeModel.getUserId()));
                         deleteEmployeeAPI();
                     }
