@@ -188,6 +188,8 @@ class AddTotalMilkCollectionActivity : BaseActivity() {
             }
 
             override fun onError(error: String?) {
+                Toast.makeText(this@AddTotalMilkCollectionActivity, error, Toast.LENGTH_SHORT).show()
+                finish()
             }
 
         })
