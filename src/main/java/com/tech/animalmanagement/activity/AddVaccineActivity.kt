@@ -190,8 +190,8 @@ class AddVaccineActivity : BaseActivity() {
         // Validation must pass before either request is built, because it sets unit.
         binding.btnSave.setOnClickListener {
             if (isValid()) {
-                // Any non-null, non-empty id sends an update. Otherwise a new vaccine is added.
-                if (vaccineID != null && !vaccineID!!.equals("", true)) {
+                // Any non-null id other than "" or "0" sends an update. Otherwise a new vaccine is added.
+                if (vaccineID != null && !vaccineID!!.equals("", true) && !vaccineID!!.equals("0", true)) {
                     updateVaccine()
                 } else {
                     addVaccine()
