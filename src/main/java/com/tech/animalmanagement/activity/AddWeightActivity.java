@@ -52,6 +52,10 @@ public class AddWeightActivity extends BaseActivity {
      * Empty means no animal is resolved, and submit refuses while it is empty or null.
      */
     String animalID = "";
+    /**
+     * Tag text that animalID was resolved from.
+     */
+    private String lookedUpTagId = "";
     AnimalModel animalModel;
     /**
      * Stays null when no units are stored in preferences.
@@ -110,11 +114,10 @@ public class AddWeightActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Checks run in this order: tag text, resolved animal, then the form fields.
-                // Editing the tag text by hand does not clear animalID, so it keeps the last
-                // looked-up animal until another lookup or scan.
+                // Editing the tag text by hand blocks submit until that tag is looked up or scanned.
                 if (edtTagID.getText().toString().trim().isEmpty()) {
                     Toast.makeText(context, context.getResources().getString(R.string.err_scanner_tag_id), Toast.LENGTH_SHORT).show();
-                } else if (animalID == null || animalID.equalsIgnoreCase("")) {
+                } else if (animalID == null || animalID.equalsIgnoreCase("") || !edtTagID.getText().toString().equals(lookedUpTagId)) {
                     Toast.makeText(context, getResources().getString(R.string.err_no_tag_id), Toast.LENGTH_SHORT).show();
                 } else if (isValid()) {
                     addWeightApi();
@@ -180,17 +183,20 @@ public class AddWeightActivity extends BaseActivity {
     // This method fetches the animal by tag id and shows the form if found
     private void getAnimalByTAGId() {
         progress.setVisibility(View.VISIBLE);
-        String url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + edtTagID.getText().toString() + "&lang=" + new AppPreferences(context).getAppLanguage();
+        animalID = "";
+        final String tagId = edtTagID.getText().toString();
+        String url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + tagId + "&lang=" + new AppPreferences(context).getAppLanguage();
 
         APIManager.getInstance(context).getAPI(url, null, AnimalModel.class, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object model, String message) {
                 progress.setVisibility(View.GONE);
                 AnimalModel animalModel = (AnimalModel) model;
-                // A null model hides the spinner but leaves animalID and the form as they were.
+                // A null model hides the spinner and leaves no animal resolved; the form stays as it was.
                 if (animalModel != null) {
 
                     animalID = animalModel.getAnimalId();
+                    lookedUpTagId = tagId;
                     ll_main.setVisibility(View.VISIBLE);
                 }
             }
