@@ -142,10 +142,10 @@ class AnimalMilkHistoryActivity : AppCompatActivity() {
                     break
                 }
             }
-        } else {
+        } else if (animalTypeList.isNotEmpty()) {
             setFirst(0)
         }
-        if (animalTypeID == null) {
+        if (animalTypeID == null && animalTypeList.isNotEmpty()) {
             animalTypeID = animalTypeList[0].animalTypeId
         }
     }
@@ -192,10 +192,11 @@ class AnimalMilkHistoryActivity : AppCompatActivity() {
             override fun onSuccess(resultObj: Any, msg: String) {
                 val animalModel = resultObj as AnimalModel
                 // Only animals whose gender matches the female string, ignoring case, load milk
-                // history. Others get a toast, and the current list stays on screen.
+                // history. Others get a toast, and the current list is hidden.
                 if (animalModel.gender.equals(getString(R.string.str_female), ignoreCase = true)) {
                     getMilkCollectionHistoryWithBreedingDetail()
                 } else {
+                    binding.recyclerView.visibility = View.GONE
                     Toast.makeText(
                         this@AnimalMilkHistoryActivity,
                         getString(R.string.err_check_animal), Toast.LENGTH_SHORT
@@ -203,7 +204,12 @@ class AnimalMilkHistoryActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onError(error: String) {}
+            override fun onError(error: String) {
+                binding.recyclerView.visibility = View.GONE
+                if (!error.equals("", ignoreCase = true)) {
+                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                }
+            }
         })
     }
 
