@@ -87,6 +87,7 @@ public class DashboardActivity extends BaseActivity {
     private LanguageDialog langDialog;
     ArrayList<ShowCaseViewModel> viewList;
     final Handler handler = new Handler();
+    private android.app.AlertDialog updateDialog;
 
     private static final String SHOWCASE_ID = "screen 1";
 
@@ -177,9 +178,9 @@ public class DashboardActivity extends BaseActivity {
     }   // setRecyclerView()
 
     /**
-     * Called once per tile view through the adapter's onSet callback, and every call appends an
-     * entry. Positions 0, 1, 14, 2 and 4 carry tips for steps 1 to 5; any other position is stored
-     * with a null tip and step 0.
+     * Called once per tile view through the adapter's onSet callback, and every call for a tipped
+     * position appends an entry. Positions 0, 1, 14, 2 and 4 carry tips for steps 1 to 5; any other
+     * position is not stored.
      */
     private void generateList(View view, int position) {
         ShowCaseViewModel model = new ShowCaseViewModel();
@@ -212,7 +213,8 @@ public class DashboardActivity extends BaseActivity {
         model.setTip(tip);
         model.setStep(step);
 
-        viewList.add(model);
+        if (tip != null)
+            viewList.add(model);
 
         // Position 14 triggers the walkthrough, so the other tiles must already have been
         // collected by then. If the grid has no position 14, the walkthrough is never started from
@@ -896,11 +898,8 @@ public class DashboardActivity extends BaseActivity {
 
                 AppVersionModel verModel = (AppVersionModel) data;
 
-                Double lt_ver = Double.valueOf(AppUtils.getVersionName(context).replace(".", ""));
-                // Dots are removed before parsing; for example, "1.2.3" becomes 123.0.
-                Double new_ver = Double.valueOf(verModel.getVersion().replace(".", ""));
-
-                if (lt_ver < new_ver) {
+                // Versions are compared part by part; for example, "1.10" is newer than "1.9".
+                if (compareVersions(AppUtils.getVersionName(context), verModel.getVersion()) < 0) {
                     // The prompt is shown when the update is mandatory (is_optional is absent or
                     // not "true"), or when it is optional and Later has not been pressed in this
                     // process.
@@ -923,6 +922,8 @@ public class DashboardActivity extends BaseActivity {
      * mandatory update offers Update alone.
      */
     public void showUpdateDialog(AppVersionModel appVersionModel) {
+        if (updateDialog != null && updateDialog.isShowing())
+            return;
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
         builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
             @Override
@@ -946,7 +947,25 @@ public class DashboardActivity extends BaseActivity {
         builder.setTitle("Update App!");
         builder.setMessage(appVersionModel.getMessage());
         builder.setCancelable(false);
-        builder.show();
+        updateDialog = builder.show();
+    }
+
+    /**
+     * Compares dotted version names part by part, reading the digits of each part; a missing part
+     * counts as 0. Returns a negative number when a is older than b, 0 when equal, else positive.
+     */
+    static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String da = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
+            String db = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
+            long x = da.isEmpty() ? 0 : Long.parseLong(da);
+            long y = db.isEmpty() ? 0 : Long.parseLong(db);
+            if (x != y)
+                return x < y ? -1 : 1;
+        }
+        return 0;
     }
 
     /**
@@ -1034,8 +1053,7 @@ public class DashboardActivity extends BaseActivity {
         viewList.add(2, model);
 
         // Each collected entry becomes one sequence item titled with lbl_step plus its step
-        // number. Entries added for positions without a tip are included too, with a null tip and
-        // step 0.
+        // number. Only positions with a tip are collected, so every item carries a tip.
         for (int i = 0; i < viewList.size(); i++) {
 
             ShowcaseTooltip.build(this)
