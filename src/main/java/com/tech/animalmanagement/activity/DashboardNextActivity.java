@@ -95,6 +95,7 @@ public class DashboardNextActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 mAdapter.updateAdapter(list);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
