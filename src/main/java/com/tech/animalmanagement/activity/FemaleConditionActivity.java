@@ -260,6 +260,7 @@ public class FemaleConditionActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progress.setVisibility(View.GONE);
                 }
             }
 
