@@ -3,6 +3,7 @@ package com.tech.animalmanagement.activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -262,10 +263,10 @@ public class HomeActivity extends BaseActivity {
 
     /**
      * Looks up an animal by its scanned tag and opens its edit screen. The tag goes into the query
-     * string as read, with the app language appended.
+     * string URL-encoded, with the app language appended.
      */
     private void getAnimalByTAGId(String barcodeResult) {
-        String api = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + barcodeResult + "&lang="
+        String api = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(barcodeResult) + "&lang="
                 + new AppPreferences(HomeActivity.this).getAppLanguage();
         APIManager.getInstance(HomeActivity.this).getAPI(api, null, AnimalModel.class, HomeActivity.this,
                 new APIManager.APIManagerInterface() {
