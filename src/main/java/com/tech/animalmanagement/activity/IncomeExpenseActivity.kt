@@ -260,9 +260,12 @@ class IncomeExpenseActivity : AppCompatActivity() {
                     }
                 }
 
-                // Errors are ignored; isCategoryClick stays set, so the next successful load still
-                // opens the dialog.
+                // Errors are shown only after a tap; isCategoryClick stays set, so the next
+                // successful load still opens the dialog.
                 override fun onError(error: String) {
+                    if (isCategoryClick && !error.equals("", ignoreCase = true)) {
+                        Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                    }
                 }
             })
     }
