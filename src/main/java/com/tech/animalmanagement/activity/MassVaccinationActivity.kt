@@ -473,8 +473,8 @@ class MassVaccinationActivity : BaseActivity() {
     private fun getAnimalByTAGId() {
         binding.progress.visibility = View.VISIBLE
 
-        // The tag text goes into the query string exactly as typed.
-        val url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + binding.edtTagIdMass.text + "&lang=" + AppPreferences(context).getAppLanguage()
+        // The tag text goes into the query string encoded.
+        val url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(binding.edtTagIdMass.text.toString()) + "&lang=" + AppPreferences(context).getAppLanguage()
 
         APIManager.getInstance(context).getAPI(url, null, AnimalModel::class.java, context, object : APIManager.APIManagerInterface{
             override fun onSuccess(resultObj: Any?, msg: String) {
@@ -515,10 +515,10 @@ class MassVaccinationActivity : BaseActivity() {
                     override fun onSuccess(resultObj: Any, msg: String) {
                         animalModel = resultObj as AnimalModel
 
-                        if(animalModel.birthWeight != null)
+                        if(animalModel.birthWeight != null && ::generalSettingModel.isInitialized)
                             // Appends the unit code from the saved settings to the weight string.
                             // generalSettingModel is lateinit and only set when stored units
-                            // exist, so this line needs mapSettings to have found them.
+                            // exist, so the unit is only appended when mapSettings found them.
                             animalModel.birthWeight = animalModel.birthWeight + generalSettingModel.weight_Code
 
                         if(animalModel != null) {
@@ -563,6 +563,9 @@ class MassVaccinationActivity : BaseActivity() {
                     }
 
                     override fun onError(error: String) {
+                        if (!error.equals("", ignoreCase = true)) {
+                            Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
     }
