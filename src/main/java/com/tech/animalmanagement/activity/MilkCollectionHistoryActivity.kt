@@ -251,10 +251,10 @@ class MilkCollectionHistoryActivity : BaseActivity() {
                     break
                 }
             }
-        } else {
+        } else if (animalTypeList.size > 0) {
             setFirst(0)
         }
-        if(animalTypeID == null){
+        if(animalTypeID == null && animalTypeList.size > 0){
             animalTypeID = animalTypeList.get(0).animalTypeId
         }
     }
@@ -298,7 +298,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
         currentPage = PAGE_START
         isPageLast = false
 
-        getMilkCollectionListAPI()
+        loadNextPage()
     }
 
     private fun loadNextPage() {
@@ -306,6 +306,9 @@ class MilkCollectionHistoryActivity : BaseActivity() {
         // while no filter is chosen.
         if (dateRangeFilterModel != null) {
             getMilkCollectionListAPI()
+        } else {
+            binding.swipeRefresh.isRefreshing = false
+            isPageLoading = false
         }
     }
 
@@ -407,8 +410,13 @@ class MilkCollectionHistoryActivity : BaseActivity() {
 
             override fun onError(error: String) {
                 Log.e("TAG", error)
-                // Only the spinner is cleared, so rows already shown remain on screen.
+                // Rows already shown remain on screen with the footer, and paging is released so a
+                // later scroll can request the same page again.
                 binding.swipeRefresh.isRefreshing = false
+                if (currentPage > PAGE_START) {
+                    currentPage--
+                }
+                isPageLoading = false
             }
         })
     }
