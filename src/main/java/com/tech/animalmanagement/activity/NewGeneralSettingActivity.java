@@ -273,6 +273,9 @@ public class NewGeneralSettingActivity extends BaseActivity {
         // last attempt are dropped. saveGeneralSettingAPI sends this field as it stands, so
         // checkForSetting must run just before each save.
         jsonArray = new JSONArray();
+        if (animalSettingList == null) {
+            return false;
+        }
 
         for (AnimalGeneralSettingModel model : animalSettingList) {
             if (model.isChecked()) {
@@ -453,21 +456,23 @@ public class NewGeneralSettingActivity extends BaseActivity {
             public void onSuccess(Object jsonObject, String message) {
                 selectedAnimalSettingList = (ArrayList<AnimalGeneralSettingModel>) jsonObject;
                 // Mark the animals the user has already configured and copy their saved values
-                for (AnimalGeneralSettingModel model : animalSettingList) {
-                    for (AnimalGeneralSettingModel model1 : selectedAnimalSettingList) {
-                        // Matching is by AnimalTypeId, ignoring case. Cached entries with no match
-                        // keep their current state, and the server's AnimalType text replaces the
-                        // cached name.
-                        if (model1.getAnimalTypeId().equalsIgnoreCase(model.getAnimalTypeId())) {
-                            model.setChecked(true);
-                            model.setTotalAnimalCount(model1.getTotalAnimalCount());
-                            model.setUserAnimalSettingId(model1.getUserAnimalSettingId());
-                            model.setFemale_Kid(model1.getFemale_Kid());
-                            model.setFemale_Adult(model1.getFemale_Adult());
-                            model.setGastation_Period(model1.getGastation_Period());
-                            model.setAnimalType(model1.getAnimalType());
-                            model.setAnimalTypeId(model1.getAnimalTypeId());
-                            model.setSequenceNo(model1.getSequenceNo());
+                if (animalSettingList != null) {
+                    for (AnimalGeneralSettingModel model : animalSettingList) {
+                        for (AnimalGeneralSettingModel model1 : selectedAnimalSettingList) {
+                            // Matching is by AnimalTypeId, ignoring case. Cached entries with no match
+                            // keep their current state, and the server's AnimalType text replaces the
+                            // cached name.
+                            if (model1.getAnimalTypeId().equalsIgnoreCase(model.getAnimalTypeId())) {
+                                model.setChecked(true);
+                                model.setTotalAnimalCount(model1.getTotalAnimalCount());
+                                model.setUserAnimalSettingId(model1.getUserAnimalSettingId());
+                                model.setFemale_Kid(model1.getFemale_Kid());
+                                model.setFemale_Adult(model1.getFemale_Adult());
+                                model.setGastation_Period(model1.getGastation_Period());
+                                model.setAnimalType(model1.getAnimalType());
+                                model.setAnimalTypeId(model1.getAnimalTypeId());
+                                model.setSequenceNo(model1.getSequenceNo());
+                            }
                         }
                     }
                 }
