@@ -203,8 +203,9 @@ public class OverAllReportActivity extends BaseActivity {
                 if (error != null && !error.equalsIgnoreCase(""))
                     Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                 progressBar.setVisibility(View.GONE);
-                // Scroll view visibility is not touched here, so data from an earlier successful
-                // load stays on screen under the no-data text.
+                // The scroll view is hidden here, so data from an earlier successful load does not
+                // stay on screen under the no-data text.
+                nestedScrollView.setVisibility(View.GONE);
                 txtNoData.setVisibility(View.VISIBLE);
             }
         });
@@ -222,7 +223,7 @@ public class OverAllReportActivity extends BaseActivity {
         String mListStr = preferences.getAllowedAnimalTypeList();
 
         mList = new Gson().fromJson(mListStr, type);
-        if (mList != null) {
+        if (mList != null && !mList.isEmpty()) {
             // With several types, the first one is the default. The first type whose name matches
             // R.string.txt_goat, ignoring case, replaces it.
             if (mList.size() > 1) {
