@@ -77,7 +77,7 @@ public class ProfileSettingActivity extends BaseActivity {
     setTitleWithBAck(getString(R.string.menu_profile_setting));
     setOnClick();
     // The user and state requests run at the same time. If setData runs before the state list
-    // arrives, the null check there leaves the state name unfilled.
+    // arrives, the state-list handler fills the state name when the list comes in.
     getUserDetailAPI();
     getStatesAPI();
   }
@@ -172,7 +172,7 @@ public class ProfileSettingActivity extends BaseActivity {
     edtCity.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        if (stateId != null) {
+        if (stateId != null && !stateId.isEmpty()) {
           openAreaDialog(1);
         } else {
           Toast.makeText(context, getString(R.string.err_select_state), Toast.LENGTH_SHORT).show();
@@ -288,6 +288,13 @@ public class ProfileSettingActivity extends BaseActivity {
         stateList = (ArrayList<AreaModel>) response;
         AppPreferences preferences = new AppPreferences(context);
         preferences.setStateList((new Gson()).toJson(stateList));
+        if (userModel != null) {
+          for (int i = 0; i < stateList.size(); i++) {
+            if (stateList.get(i).getStateId().equalsIgnoreCase(stateId)) {
+              edtState.setText(stateList.get(i).getState());
+            }
+          }
+        }
       }
 
       @Override
