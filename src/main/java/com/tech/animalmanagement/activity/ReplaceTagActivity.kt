@@ -20,6 +20,7 @@ import com.tech.animalmanagement.utils.AppConstant
 class ReplaceTagActivity: BaseActivity() {
     var context: Context = this
     lateinit var animalModel: AnimalModel
+    private var validatedTagId: String = ""
     private lateinit var binding: ActivityReplaceTagBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,15 +53,15 @@ class ReplaceTagActivity: BaseActivity() {
     }
 
     /**
-     * The existing tag is checked after trimming, but the replacement tag is checked only for
-     * being empty.
+     * Both the existing tag and the replacement tag are checked after trimming, and the existing
+     * tag must be the one last validated.
      */
     private fun isValid(): Boolean {
-        if(binding.edtTagId.text.toString().trim().isEmpty()){
+        if(binding.edtTagId.text.toString().trim().isEmpty() || binding.edtTagId.text.toString().trim() != validatedTagId){
             Toast.makeText(context, context.resources.getString(R.string.err_scanner_tag_id), Toast.LENGTH_SHORT).show()
             return false
         }
-        if(binding.edtReplaceTagId.text.toString().isEmpty()){
+        if(binding.edtReplaceTagId.text.toString().trim().isEmpty()){
             Toast.makeText(context, context.resources.getString(R.string.err_replace_tag_id), Toast.LENGTH_SHORT).show()
             return false
         }
@@ -75,7 +76,8 @@ class ReplaceTagActivity: BaseActivity() {
     private fun getAnimalByTAGId() {
         binding.progress.visibility = View.VISIBLE
         var url = AppConstant.VALIDATE_EXISTING_TAGID
-        url += "?tagId=" + Uri.encode(binding.edtTagId.text.toString().trim())
+        val tagId = binding.edtTagId.text.toString().trim()
+        url += "?tagId=" + Uri.encode(tagId)
         APIManager.getInstance(context).getAPI(
             url,
             null,
@@ -84,6 +86,7 @@ class ReplaceTagActivity: BaseActivity() {
             object : APIManager.APIManagerInterface {
                 override fun onSuccess(resultObj: Any?, msg: String) {
                     binding.progress.visibility = View.GONE
+                    validatedTagId = tagId
                     binding.llReplace.visibility=View.VISIBLE
                     // An empty server message shows no toast.
                     if (!msg.equals("", ignoreCase = true)) {
@@ -138,12 +141,13 @@ class ReplaceTagActivity: BaseActivity() {
         )
     }
     /**
-     * Runs only from the success callback of the new-tag check. Both ids are read from the fields
-     * at this moment, so edits made while the check was running are what gets sent.
+     * Runs only from the success callback of the new-tag check. The existing tag sent is the one
+     * last validated; the new id is read from its field at this moment, so edits made while the
+     * check was running are what gets sent.
      */
     private fun replaceTAGId() {
         binding.progress.visibility = View.VISIBLE
-        val url = AppConstant.REPLACE_TAG_ID+"?existingTagId="+ Uri.encode(binding.edtTagId.text.toString().trim())+"&newTagId="+Uri.encode(binding.edtReplaceTagId.text.toString().trim())
+        val url = AppConstant.REPLACE_TAG_ID+"?existingTagId="+ Uri.encode(validatedTagId)+"&newTagId="+Uri.encode(binding.edtReplaceTagId.text.toString().trim())
 
         APIManager.getInstance(context).getAPI(
             url,
