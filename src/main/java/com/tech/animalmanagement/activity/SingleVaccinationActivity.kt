@@ -17,13 +17,14 @@ import com.tech.animalmanagement.utils.AppConstant
 import com.tech.animalmanagement.utils.AppPreferences
 import com.tech.animalmanagement.utils.AppUtils
 
+import java.net.URLEncoder
 import java.util.ArrayList
 
 import org.json.JSONObject
 
 /**
  * Records one vaccination for one animal. The animal is found by tag ID, typed or scanned. The
- * vaccine list is fetched once when the screen opens.
+ * vaccine list is fetched when the screen opens, and again if still empty when selection opens.
  */
 class SingleVaccinationActivity : BaseActivity() {
 
@@ -31,6 +32,7 @@ class SingleVaccinationActivity : BaseActivity() {
 
     var context: Context = this
     var animalID: String = ""
+    private var lookedUpTag: String = ""
     var vaccinationID: String? = null
 
     var vaccineList: ArrayList<VaccineModel> = ArrayList()
@@ -63,7 +65,10 @@ class SingleVaccinationActivity : BaseActivity() {
         binding.edtVaccineValidDate1.setOnClickListener { view ->
             AppUtils.showDatePickerDialogNew(context, binding.edtVaccineValidDate1)
         }
-        binding.edtSelectVaccine.setOnClickListener { openSelectionDialog() }
+        binding.edtSelectVaccine.setOnClickListener {
+            if (vaccineList.isEmpty()) getVaccineList_2()
+            openSelectionDialog()
+        }
         binding.rlScanner.setOnClickListener {
             // Request code 199 is handled in onActivityResult
             startActivityForResult(
@@ -127,7 +132,7 @@ class SingleVaccinationActivity : BaseActivity() {
             )
                 .show()
             return false
-        } else if (animalID == null || animalID.equals("", true)) {
+        } else if (animalID == null || animalID.equals("", true) || !lookedUpTag.equals(binding.edtTagId.text.toString().trim())) {
             Toast.makeText(
                 context,
                 context.resources.getString(R.string.err_scanner_tag_id),
@@ -290,12 +295,14 @@ class SingleVaccinationActivity : BaseActivity() {
             context,
             object : APIManager.APIManagerInterface {
                 override fun onSuccess(resultObj: Any, msg: String) {
-                    // The whole list is replaced on success. onError is empty, so on failure the
-                    // list stays as it was, which is empty on first load.
+                    // The whole list is replaced on success. On failure the list stays as it was,
+                    // which is empty on first load.
                     vaccineList = resultObj as ArrayList<VaccineModel>
                 }
 
                 override fun onError(error: String) {
+                    if (!error.equals("", true))
+                        Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
                 }
             })
 
@@ -304,7 +311,8 @@ class SingleVaccinationActivity : BaseActivity() {
     private fun getAnimalByTAGId() {
         binding.progress.setVisibility(View.VISIBLE)
 
-        val url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + binding.edtTagId.text + "&lang=" + AppPreferences(context).appLanguage
+        val tagId = binding.edtTagId.text.toString().trim()
+        val url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + URLEncoder.encode(tagId, "UTF-8") + "&lang=" + AppPreferences(context).appLanguage
         APIManager.getInstance(context)
             .getAPI(url, null, AnimalModel::class.java, context, object : APIManager.APIManagerInterface {
                 override fun onSuccess(resultObj: Any?, msg: String) {
@@ -314,6 +322,7 @@ class SingleVaccinationActivity : BaseActivity() {
                     animalModel = resultObj as AnimalModel
                     if (animalModel != null) {
                         animalID = animalModel.animalId
+                        lookedUpTag = tagId
                         setAnimalData()
                     }
                 }
