@@ -24,12 +24,19 @@ public class SplashActivity extends BaseActivity {
     AppPreferences appPreferences;
     String languageId = "";
     String selectedLanguage = "";
+    private final Handler timerHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void init() {
@@ -45,7 +52,7 @@ public class SplashActivity extends BaseActivity {
      * This 3000 ms pause runs before the stored-language check and routing.
      */
     private void setTimer() {
-        new Handler().postDelayed(new Runnable() {
+        timerHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 setAppLanguage();
