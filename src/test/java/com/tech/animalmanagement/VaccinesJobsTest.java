@@ -235,6 +235,7 @@ public class VaccinesJobsTest extends AppTestBase {
         edit.findViewById(R.id.btn_save).performClick();
         waitFor("the remark saved", () -> farmOf(user).table("vaccinations").stream()
                 .anyMatch(v -> v.get("Remarks").getAsString().equals("booster")));
+        settle();
 
         RecyclerView rows = list(card.getWindow().getDecorView(), R.id.recycler_view);
         ((CheckBox) rows.getChildAt(0).findViewById(R.id.chk_delete)).setChecked(true);

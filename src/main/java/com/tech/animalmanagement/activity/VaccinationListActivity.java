@@ -204,6 +204,7 @@ public class VaccinationListActivity extends BaseActivity {
                 // The field is replaced by the new result, so later clicks and checks index into
                 // the reloaded list.
                 list = (ArrayList<VaccinationModel>) result;
+                delIds.clear();
                 mAdapter.updateAdapter(list);
             }
 
