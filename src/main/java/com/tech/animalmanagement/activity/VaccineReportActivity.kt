@@ -46,6 +46,7 @@ class VaccineReportActivity : AppCompatActivity() {
     private var isPageLast = false
     private val PAGE_START = 1
     private var currentPage = PAGE_START
+    private var requestGeneration = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityVaccineReportBinding.inflate(layoutInflater)
@@ -184,6 +185,7 @@ class VaccineReportActivity : AppCompatActivity() {
         mAdapter.clear()
         currentPage = PAGE_START
         isPageLast = false
+        requestGeneration += 1
         getVaccineReportList_2()
     }
 
@@ -224,13 +226,13 @@ class VaccineReportActivity : AppCompatActivity() {
                     }
                 }
 
-            } else {
+            } else if (animalTypeList.size > 0) {
                 setFirst(0)
             }
         }
 
-        // Relies on at least one stored animal type, since index 0 is read directly.
-        if (animalTypeID == null) {
+        // Reads index 0 only when at least one stored animal type exists.
+        if (animalTypeID == null && animalTypeList.size > 0) {
             animalTypeID = animalTypeList[0].animalTypeId
         }
     }
@@ -279,6 +281,7 @@ class VaccineReportActivity : AppCompatActivity() {
 
     private fun getVaccineReportList_2() {
         binding.swipeRefresh.setRefreshing(true)
+        val generation = requestGeneration
 
         //api-call
         val url = if (vaccinationID != null && !vaccinationID.equals("", true)) {
@@ -294,6 +297,7 @@ class VaccineReportActivity : AppCompatActivity() {
                 VaccineReportModel::class.java, context,
                 object : APIManager.APIManagerInterface {
                     override fun onSuccess(resultObj: Any?, msg: String) {
+                        if (generation != requestGeneration) return
                         // Only a first-page response replaces what is shown; any later page is
                         // appended below the existing rows.
                         if (currentPage == PAGE_START) {
@@ -335,12 +339,17 @@ class VaccineReportActivity : AppCompatActivity() {
                         }
                     }
 
-                    // Any failure, including one on a later page, hides the list and shows the
-                    // no-data view.
+                    // A failed later page keeps the rows shown and releases paging, so a later
+                    // scroll asks for it again; a failed first page hides the list.
                     override fun onError(error: String) {
                         binding.swipeRefresh.setRefreshing(false)
-                        binding.recycleView.visibility = View.GONE
-                        binding.txtNoData.visibility = View.VISIBLE
+                        isLoadingPage = false
+                        if (currentPage > PAGE_START) {
+                            currentPage -= 1
+                        } else {
+                            binding.recycleView.visibility = View.GONE
+                            binding.txtNoData.visibility = View.VISIBLE
+                        }
                     }
 
                 })
