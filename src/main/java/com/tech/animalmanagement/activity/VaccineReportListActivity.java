@@ -147,6 +147,13 @@ public class VaccineReportListActivity extends AppCompatActivity {
         mAdapter.addFragment(nextWeekFragment, getString(R.string.tab_next_week));
         mAdapter.addFragment(nextMonthFragment, getString(R.string.tab_next_month));
         viewPager.setAdapter(mAdapter);
+        // After recreation the pager reuses the fragments restored by the fragment manager, so
+        // the fields are pointed at the instances the pager actually shows.
+        mAdapter.startUpdate(viewPager);
+        overdueFragment = (VaccineReportFragment) mAdapter.instantiateItem(viewPager, 0);
+        nextWeekFragment = (VaccineReportFragment) mAdapter.instantiateItem(viewPager, 1);
+        nextMonthFragment = (VaccineReportFragment) mAdapter.instantiateItem(viewPager, 2);
+        mAdapter.finishUpdate(viewPager);
 
         tabLayout.setupWithViewPager(viewPager);
 
