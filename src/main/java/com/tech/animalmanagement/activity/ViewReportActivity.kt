@@ -78,8 +78,9 @@ class ViewReportActivity : BaseActivity() {
 
             override fun onError(error: String) {
                 swipe_refresh.isRefreshing = false
-                // The recycler's visibility is not changed here, so rows from an earlier
-                // successful load stay visible under the no-data text.
+                // The recycler is hidden here, so rows from an earlier
+                // successful load do not show under the no-data text.
+                binding.recyclerView.visibility = View.GONE
                 binding.txtNoData.visibility = View.VISIBLE
                 context.toast("" + error)
             }
