@@ -134,12 +134,13 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     holder1.chkDelete.setChecked(false);
                 }
 
-                // The click reports the position captured when this row was bound.
+                // The click reports the row's current adapter position.
                 holder1.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (listener != null) {
-                            listener.onItemClick(position);
+                        int currentPosition = holder1.getAdapterPosition();
+                        if (listener != null && currentPosition != RecyclerView.NO_POSITION) {
+                            listener.onItemClick(currentPosition);
                         }
                     }
                 });
@@ -149,7 +150,10 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder1.chkDelete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        listener.onChecked(position, holder1.chkDelete.isChecked());
+                        int currentPosition = holder1.getAdapterPosition();
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            listener.onChecked(currentPosition, holder1.chkDelete.isChecked());
+                        }
                     }
                 });
 
