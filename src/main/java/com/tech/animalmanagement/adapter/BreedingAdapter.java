@@ -76,7 +76,7 @@ public class BreedingAdapter extends RecyclerView.Adapter<BreedingAdapter.MyView
         // The stored breeding date is shown through AppUtils.dateFormatForField.
         holder.edtBirthdate.setText(AppUtils.dateFormatForField(model.getBreedingDate()));
         holder.edtBirthType.setText(model.getBirthType());
-        holder.txtTopBreedno.setText(AppUtils.ordinalNo(mList.size() - 1, ""));
+        holder.txtTopBreedno.setText(AppUtils.ordinalNo(mList.size() - position, ""));
 
 
 
