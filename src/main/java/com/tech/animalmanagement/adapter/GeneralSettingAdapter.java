@@ -19,6 +19,9 @@ import com.tech.animalmanagement.utils.AppUtils;
 import com.tech.animalmanagement.utils.SessionManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 /**
  * Lists one row per animal type with a check toggle and a collapsible details panel holding three
@@ -34,6 +37,8 @@ public class GeneralSettingAdapter extends RecyclerView.Adapter<GeneralSettingAd
      * adapter.
      */
     boolean isOwner=false;
+    private Set<AnimalGeneralSettingModel> collapsedModels =
+            Collections.newSetFromMap(new IdentityHashMap<AnimalGeneralSettingModel, Boolean>());
     public GeneralSettingAdapter(Context context, ArrayList<AnimalGeneralSettingModel> list,
                                  GeneralSettingAdapterInterface listener) {
         this.context = context;
@@ -74,6 +79,7 @@ public class GeneralSettingAdapter extends RecyclerView.Adapter<GeneralSettingAd
            @Override
            public void onClick(View v) {
                model.setChecked(true);
+               collapsedModels.remove(model);
                holder.imgCheckSelected.setVisibility(View.VISIBLE);
                holder.llDetails.setVisibility(View.VISIBLE);
                holder.imgCheckAnimal.setVisibility(View.GONE);
@@ -84,6 +90,7 @@ public class GeneralSettingAdapter extends RecyclerView.Adapter<GeneralSettingAd
            @Override
            public void onClick(View v) {
                model.setChecked(false);
+               collapsedModels.add(model);
                holder.imgCheckSelected.setVisibility(View.GONE);
                holder.llDetails.setVisibility(View.GONE);
                holder.imgCheckAnimal.setVisibility(View.VISIBLE);
@@ -99,15 +106,15 @@ public class GeneralSettingAdapter extends RecyclerView.Adapter<GeneralSettingAd
             holder.imgCheckSelected.setVisibility(View.GONE);
             holder.imgCheckAnimal.setVisibility(View.VISIBLE);
         }
-        // The details panel flips relative to the visibility left on the view, which is not stored
-        // in the model. A rotation of 180 goes with open and 360 with closed.
-        if(holder.llDetails.getVisibility()==View.VISIBLE){
-            holder.imgArrow.setRotation(360);
-            holder.llDetails.setVisibility(View.GONE);
-        }
-        else {
+        // The details panel is restored from the state kept per model in the adapter, open until
+        // closed. A rotation of 180 goes with open and 360 with closed.
+        if(!collapsedModels.contains(model)){
             holder.imgArrow.setRotation(180);
             holder.llDetails.setVisibility(View.VISIBLE);
+        }
+        else {
+            holder.imgArrow.setRotation(360);
+            holder.llDetails.setVisibility(View.GONE);
         }
 
         // This must run before the count check. It enables or disables every input, and the owner
@@ -127,17 +134,19 @@ public class GeneralSettingAdapter extends RecyclerView.Adapter<GeneralSettingAd
         }
         }
 
-       // Same flip as on bind, driven by the arrow.
+       // Flips the details panel, driven by the arrow, and keeps the open state for rebinds.
        holder.imgArrow.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View v) {
                if(holder.llDetails.getVisibility()==View.VISIBLE){
                    holder.imgArrow.setRotation(360);
                    holder.llDetails.setVisibility(View.GONE);
+                   collapsedModels.add(model);
                }
                else {
                    holder.imgArrow.setRotation(180);
                    holder.llDetails.setVisibility(View.VISIBLE);
+                   collapsedModels.remove(model);
                }
            }
        });
