@@ -206,19 +206,26 @@ public class PregnantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The coloured span is HTML markup, so the text has to go through Html.fromHtml.
             viewHolderMain.txtDueDate.setText(Html.fromHtml(context.getResources().getString(R.string.str_period_since_mating) + " " + days));
+        } else {
+            viewHolderMain.txtDueDate.setText("");
         }
         // Mating Date
         if (femaleConditionModel.getMatingDate() != null) {
             String date = AppUtils.dateFormatForFemaleCondition(femaleConditionModel.getMatingDate());
             viewHolderMain.txtDate.setText(context.getResources().getString(R.string.str_date_of_mating) + " " + date);
+        } else {
+            viewHolderMain.txtDate.setText("");
         }
     }
 
     private void setEmptyTabData(MyViewHolder viewHolderMain, FemaleConditionModel femaleConditionModel) {
-        // Age stays visible on this tab even when it is null. In that case the text from a
-        // recycled row remains.
+        // Age stays visible on this tab even when it is null, and then reads empty, as do the
+        // other lines without a value.
         viewHolderMain.txtAge.setVisibility(View.VISIBLE);
         viewHolderMain.txtDate.setVisibility(View.VISIBLE);
+        viewHolderMain.txtAge.setText("");
+        viewHolderMain.txtDueDate.setText("");
+        viewHolderMain.txtDate.setText("");
         // Days Since Mating
         String days = "";
         if (femaleConditionModel.getAge() != null) {
@@ -238,7 +245,6 @@ public class PregnantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Mating Date
         if (femaleConditionModel.getMatingDate() != null) {
-            // An empty mating date leaves the date line as it was bound before.
             if (!femaleConditionModel.getMatingDate().equals("")) {
                 //Last Dates
                 if (femaleConditionModel.getCondition() != null) {
@@ -273,6 +279,8 @@ public class PregnantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (femaleConditionModel.getExceptedDueDate() != null) {
             String date = AppUtils.dateFormatForFemaleCondition(femaleConditionModel.getExceptedDueDate());
             viewHolderMain.txtDate.setText(context.getResources().getString(R.string.str_exp_date_delivery) + " " + date);
+        } else {
+            viewHolderMain.txtDate.setText("");
         }
 
     }
