@@ -75,7 +75,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.My
 
         //Weight
 
-        holder.txtWeight.setText(context.getResources().getString(R.string.str_weight) + ": " + model.getWeightInKg() + " " + generalSettingModel.getWeight_Code());
+        holder.txtWeight.setText(context.getResources().getString(R.string.str_weight) + ": " + model.getWeightInKg() + " " + (generalSettingModel != null ? generalSettingModel.getWeight_Code() : ""));
 
         // Ready to sell
 
