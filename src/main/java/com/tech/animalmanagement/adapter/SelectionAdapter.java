@@ -56,6 +56,7 @@ public class SelectionAdapter extends RecyclerView.Adapter<SelectionAdapter.MyVi
         // Branch order decides the label. A model with both a breed type and a name shows the
         // breed type, and getName() is used only when every earlier field is null.
         SelectionModel selectionModel = list.get(position);
+        holder.txtAbbr.setVisibility(View.GONE);
         if (selectionModel.getBreedType() != null) {
             holder.txtName.setText(selectionModel.getBreedType());
         } else if (selectionModel.getAnimalType() != null) {
