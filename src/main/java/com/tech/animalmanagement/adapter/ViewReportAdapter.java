@@ -78,6 +78,8 @@ public class ViewReportAdapter extends RecyclerView.Adapter<ViewReportAdapter.My
 
         if (model.getBreed() != null) {
             holder.txtBreed.setText(model.getBreed());
+        } else {
+            holder.txtBreed.setText("");
         }
         if(""+model.getWeightInKg() !=null) {
             String kg = "";
@@ -108,6 +110,8 @@ public class ViewReportAdapter extends RecyclerView.Adapter<ViewReportAdapter.My
         }
         if (model.getGender() != null) {
             holder.txtGender.setText(model.getGender());
+        } else {
+            holder.txtGender.setText("");
         }
 
 
