@@ -359,6 +359,8 @@ public class AddVaccineDialog extends Dialog {
             @Override
             public void onError(String errorMessage) {
                 progressBar.setVisibility(View.GONE);
+                if (errorMessage != null && !errorMessage.equalsIgnoreCase(""))
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -398,6 +400,8 @@ public class AddVaccineDialog extends Dialog {
             @Override
             public void onError(String errorMessage) {
                 progressBar.setVisibility(View.GONE);
+                if (errorMessage != null && !errorMessage.equalsIgnoreCase(""))
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show();
             }
         });
     }
