@@ -89,6 +89,7 @@ public class AddWeightDialog extends Dialog {
         delIds = new ArrayList<>();
 
         appPreferences = new AppPreferences(context);
+        mapSettings();
 
         // A null weightModel means add mode. Hiding the delete button here is what keeps
         // confirmationDialog from reading a null weightModel.
@@ -212,8 +213,6 @@ public class AddWeightDialog extends Dialog {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // On error this request only hides the progress bar and shows no message, unlike
-        // deleteWeightRecordAPI.
         APIManager.getInstance(context).postAPI(url, object, null, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object object, String message) {
@@ -225,7 +224,8 @@ public class AddWeightDialog extends Dialog {
             @Override
             public void onError(String error) {
                 progressBar.setVisibility(View.GONE);
-
+                if (error != null && !error.equalsIgnoreCase(""))
+                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -261,7 +261,8 @@ public class AddWeightDialog extends Dialog {
             @Override
             public void onError(String error) {
                 progressBar.setVisibility(View.GONE);
-
+                if (error != null && !error.equalsIgnoreCase(""))
+                    Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
