@@ -122,8 +122,8 @@ public class AreaDialog extends Dialog {
         }.getType();
 
         if (num == 0) {
-            // If no list is stored, Gson returns null for the null JSON. mList then stays null,
-            // the adapter keeps its empty list, and visibility is left as laid out.
+            // If no list is stored, Gson returns null for the null JSON. mList is then reset to an
+            // empty list, the adapter keeps its empty list, and visibility is left as laid out.
             mList = new Gson().fromJson(new AppPreferences(context).getStateList(), type);
         } else {
             mList = new Gson().fromJson(new AppPreferences(context).getCityList(), type);
@@ -141,6 +141,10 @@ public class AreaDialog extends Dialog {
             }
             mAdapter.updateAdapter(mList);
 
+        }
+
+        if (mList == null) {
+            mList = new ArrayList<>();
         }
 
     }
