@@ -235,8 +235,10 @@ public class AnimalsFragment extends Fragment {
         getAnimalListAPI();
     }
 
-    /** A new search starts again from page 1. */
+    /** A new search drops the selection, as the rows come back unticked, and starts from page 1. */
     public void searchAPI() {
+        animalIds.clear();
+        mListener.onChecked(animalIds.size());
         currentPage = PAGE_START;
         isLastPage = false;
         getAnimalListAPI();
@@ -328,8 +330,14 @@ public class AnimalsFragment extends Fragment {
                     Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
                 }
                 refreshLayout.setRefreshing(false);
-                recyclerView.setVisibility(View.GONE);
-                rlNoData.setVisibility(View.VISIBLE);
+                isLoading = false;
+                // A failed later page keeps the rows already shown; a failed first page hides them.
+                if (currentPage > PAGE_START) {
+                    currentPage -= 1;
+                } else {
+                    recyclerView.setVisibility(View.GONE);
+                    rlNoData.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
