@@ -105,9 +105,9 @@ public class ByTagIdFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // Visibility is reset on each tap. Only a non-blank entry hides the placeholder
+                // Visibility follows the list on each tap. A non-blank entry hides the placeholder
                 // again.
-                txtNoTagID.setVisibility(View.VISIBLE);
+                txtNoTagID.setVisibility(tagIDlist.isEmpty() ? View.VISIBLE : View.GONE);
                 // Blank means empty after trimming, but the untrimmed text is stored. For example,
                 // " A1 " is added with its spaces.
                 if (edtTagId.getText().toString().trim().isEmpty()) {
@@ -158,10 +158,11 @@ public class ByTagIdFragment extends Fragment {
         mBuilder.setPositiveButton(R.string.btn_yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Removes by the position captured when the dialog opened. Emptying the list does
-                // not show txtNoTagID again.
+                // Removes by the position captured when the dialog opened. Emptying the list shows
+                // txtNoTagID again.
                 tagIDlist.remove(position);
                 mAdapter.updateAdapter(tagIDlist);
+                txtNoTagID.setVisibility(tagIDlist.isEmpty() ? View.VISIBLE : View.GONE);
                 dialog.dismiss();
             }
         });
