@@ -25,7 +25,6 @@ import com.tech.animalmanagement.utils.AppPreferences;
 import com.tech.animalmanagement.utils.PaginationScrollListener;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -209,7 +208,10 @@ public class IncomeExpenseFragment extends Fragment {
             public void onSuccess(Object model, String response_code) {
                 incomeExpenseModel = (IncomeExpenseModel) model;
 
-                ((IncomeExpenseActivity) Objects.requireNonNull(getActivity())).setData(incomeExpenseModel);
+                IncomeExpenseActivity activity = (IncomeExpenseActivity) getActivity();
+                if (activity != null) {
+                    activity.setData(incomeExpenseModel);
+                }
 
                 if (currentPage == PAGE_START) {
                     mAdapter.clear();
@@ -252,6 +254,11 @@ public class IncomeExpenseFragment extends Fragment {
             public void onError(String message) {
                 Log.e("TAG", message);
                 swipeRefresh.setRefreshing(false);
+                // Step back to the last loaded page so the next scroll requests the failed page again.
+                if (isLoading && currentPage > PAGE_START) {
+                    currentPage -= 1;
+                }
+                isLoading = false;
             }
         });
     }
