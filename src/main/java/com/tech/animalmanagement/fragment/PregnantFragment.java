@@ -332,16 +332,16 @@ public class PregnantFragment extends Fragment {
                // empty later page keeps the earlier rows visible.
                if(mAdapter.list.size()>0){
                     if(mAdapter.list.size()> 1){
-                        edtSearch.setText(mAdapter.list.size() + " " + getResources().getString(R.string.str_entries));
+                        edtSearch.setText(mAdapter.list.size() + " " + context.getResources().getString(R.string.str_entries));
                     }else {
-                        edtSearch.setText(mAdapter.list.size() + " " + getResources().getString(R.string.str_entry));
+                        edtSearch.setText(mAdapter.list.size() + " " + context.getResources().getString(R.string.str_entry));
                     }
                     mRecyclerView.setVisibility(View.VISIBLE);
                     txtNodata.setVisibility(View.GONE);
                } else {
                    mRecyclerView.setVisibility(View.GONE);
                     txtNodata.setVisibility(View.VISIBLE);
-                    edtSearch.setText(list.size() + " " + getResources().getString(R.string.str_entry));
+                    edtSearch.setText(list.size() + " " + context.getResources().getString(R.string.str_entry));
                 }
 
                 // With the footer present, scrolling to the end can load the next page.
@@ -355,8 +355,14 @@ public class PregnantFragment extends Fragment {
                 if(msg != null && !msg.equalsIgnoreCase("")) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
-                mRecyclerView.setVisibility(View.GONE);
-                txtNodata.setVisibility(View.VISIBLE);
+                isLoading = false;
+                if (currentPage > PAGE_START) {
+                    currentPage -= 1;
+                }
+                if (mAdapter.list.size() == 0) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    txtNodata.setVisibility(View.VISIBLE);
+                }
 
             }
         });
