@@ -296,6 +296,7 @@ public class ReportBuildersFragment extends Fragment {
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
 
+                        String prevStartDate = startDate, prevEndDate = endDate;
                         // This compares by reference. Any field other than edtFromDate is treated
                         // as the to-field.
                         if (edtDate.equals(edtFromDate)) {
@@ -308,12 +309,15 @@ public class ReportBuildersFragment extends Fragment {
                             endDate = AppUtils.retDay(dayOfMonth) + "/" +
                                     AppUtils.retMonth(monthOfYear) + "/" + year;
                         }
-                        // The field text changes only when the range is in order. startDate and
-                        // endDate keep the picked value either way.
+                        // The field text changes only when the range is in order. Otherwise
+                        // startDate and endDate go back to their previous values.
                         boolean isValid = isEnteredDateValid();
                         if (isValid) {
                             edtDate.setText(AppUtils.retDay(dayOfMonth) + "-" +
                                     AppUtils.retMonth(monthOfYear) + "-" + year);
+                        } else {
+                            startDate = prevStartDate;
+                            endDate = prevEndDate;
                         }
                     }
                 }, mYear, mMonth, mDay);
