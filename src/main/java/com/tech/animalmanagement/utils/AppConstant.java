@@ -130,7 +130,7 @@ public class AppConstant {
     public static String PDF_DOWNLOAD_FEMALE_CONDITION_REPORT_API = PRINT_URL + "api/FemaleConditionPrint";
     public static String GET_STATES_API = PRINT_URL + "api/States";
     public static String GET_CITIES_API = PRINT_URL + "api/Cities";
-    public static String API_CHECK_UPDATE = "https://www.herdapp.example/" + "https://www.herdapp.example/api/check_app_version";
+    public static String API_CHECK_UPDATE = PRINT_URL + "api/check_app_version";
     /**
      * The query is complete as written, so nothing needs to be appended.
      */
