@@ -52,7 +52,7 @@ public class AppUtils {
      * before or between them.
      */
     public static final boolean isValidPhone(CharSequence phone) {
-        String PHONE_PATTERN = "^[=+\\\\s]*(?:[0-9][=+\\\\s]*){8,}$";
+        String PHONE_PATTERN = "^[=+\\s]*(?:[0-9][=+\\s]*){8,}$";
         Pattern pattern = Pattern.compile(PHONE_PATTERN);
         return pattern.matcher(phone).matches();
     }
@@ -436,9 +436,11 @@ public class AppUtils {
         Date curDate = null;
         try {
             curDate = dateFormat.parse(currentDate);
-            date1 = new SimpleDateFormat("dd-MM-yyyy").parse(dateFormatForField(animalModel.getPregnantDueDate()));
+            String dueDate = dateFormatForField(animalModel.getPregnantDueDate());
+            date1 = new SimpleDateFormat("dd-MM-yyyy").parse(dueDate != null ? dueDate : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         Date pregeDate = date1;
 
@@ -460,9 +462,10 @@ public class AppUtils {
 
         try {
             startDate = sdf.parse(currentDate);
-            endDate = sdf.parse(pregnantDate);
+            endDate = sdf.parse(pregnantDate != null ? pregnantDate : "");
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         Calendar start = Calendar.getInstance();
@@ -627,11 +630,12 @@ public class AppUtils {
                     // match follows the current app language.
                     if (list.get(i).getAnimalType().equalsIgnoreCase(context.getResources().getString(R.string.txt_goat))) {
                         setFirst(i, list, txtAnimalType);
+                        break;
                     } else {
                         setFirst(0, list, txtAnimalType);
                     }
                 }
-            } else
+            } else if (list.size() > 0)
                 setFirst(0, list, txtAnimalType);
         }
     }
