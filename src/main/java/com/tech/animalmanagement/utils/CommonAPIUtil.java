@@ -1,6 +1,7 @@
 package com.tech.animalmanagement.utils;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -26,7 +27,7 @@ public class CommonAPIUtil {
         // Shown before the request and hidden in both callbacks. Results are dropped when listener
         // is null.
         spinner.setVisibility(View.VISIBLE);
-        String url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + edtSearch.getText().toString() + "&lang=" + new AppPreferences(context).getAppLanguage();
+        String url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(edtSearch.getText().toString()) + "&lang=" + new AppPreferences(context).getAppLanguage();
         APIManager.getInstance(context).getAPI(url, null, AnimalModel.class, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object data, String message) {
