@@ -60,4 +60,7 @@ public class UploadServiceBroadcastReceiver extends BroadcastReceiver {
 
     public void onCompleted(Context context, UploadInfo uploadInfo, ServerResponse serverResponse) {
     }
+
+    public void onCancelled(Context context, UploadInfo uploadInfo) {
+    }
 }

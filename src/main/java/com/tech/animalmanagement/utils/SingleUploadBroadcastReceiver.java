@@ -60,4 +60,11 @@ public class SingleUploadBroadcastReceiver extends UploadServiceBroadcastReceive
             mDelegate.onCompleted(serverResponse.getHttpCode(), serverResponse.getBody());
         }
     }
+
+    @Override
+    public void onCancelled(Context context, UploadInfo uploadInfo) {
+        if (isMine(uploadInfo)) {
+            mDelegate.onCancelled();
+        }
+    }
 }
