@@ -61,6 +61,7 @@ public class LoginActivity extends AppCompatActivity {
      */
     UserModel userModel, userModelFinal;
     ProgressBar progressBar;
+    private AlertDialog updateDialog;
 
 
     @Override
@@ -315,13 +316,8 @@ public class LoginActivity extends AppCompatActivity {
 
                         AppVersionModel appVersionModel = (AppVersionModel) model;
 
-                        // Dots are dropped and the digits are read as one number. For example,
-                        // "1.2.3" becomes 123 and "1.2.4" becomes 124, so the second counts as
-                        // newer. Characters other than digits and dots make Double.valueOf throw.
-                        Double currentVision = Double.valueOf(AppUtils.getVersionName(context).replace(".", ""));
-                        Double latestVision = Double.valueOf(appVersionModel.getVersion().replace(".", ""));
-
-                        if (currentVision < latestVision) {
+                        // Versions are compared part by part; for example, "1.10" is newer than "1.9".
+                        if (DashboardActivity.compareVersions(AppUtils.getVersionName(context), appVersionModel.getVersion()) < 0) {
 
                             // A missing is_optional is treated like a mandatory update. An
                             // optional update is not shown again after Later was tapped.
@@ -351,6 +347,8 @@ public class LoginActivity extends AppCompatActivity {
      * so a mandatory update can be left only through Update.
      */
     public void showUpdateDialog(AppVersionModel model) {
+        if (updateDialog != null && updateDialog.isShowing())
+            return;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setPositiveButton("Update", new DialogInterface.OnClickListener() {
@@ -374,7 +372,7 @@ public class LoginActivity extends AppCompatActivity {
         builder.setMessage(model.getMessage());
 
         builder.setCancelable(false);
-        builder.show();
+        updateDialog = builder.show();
     }
 
     private void openSettings(AppVersionModel model) {
