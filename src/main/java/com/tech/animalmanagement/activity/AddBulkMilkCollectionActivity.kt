@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -606,7 +607,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
         binding.progress.visibility = View.VISIBLE
         binding.btnAddScanid.visibility = View.GONE
         val url =
-            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + binding.edtTagId.text + "&lang=" + appPreferences?.appLanguage
+            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(binding.edtTagId.text.toString()) + "&lang=" + appPreferences?.appLanguage
         APIManager.getInstance(context).getAPI(
             url,
             null,
@@ -683,7 +684,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
         binding.btnAddScanid.visibility = View.GONE
         // Here the server filters by gender, while the tag path checks gender on the device.
         val url =
-            AppConstant.GET_ANIMAL_LIST_FROM_LOCATION_API + "?locationname=" + binding.edtTagId.text + "&gender=Female" + "&lang=" + appPreferences?.appLanguage
+            AppConstant.GET_ANIMAL_LIST_FROM_LOCATION_API + "?locationname=" + Uri.encode(binding.edtTagId.text.toString()) + "&gender=Female" + "&lang=" + appPreferences?.appLanguage
         APIManager.getInstance(context).getJSONArrayAPI(
             url,
             null,

@@ -650,7 +650,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
     private void getAnimalByTAGId() {
         progress.setVisibility(View.VISIBLE);
         btnScanAdd.setVisibility(View.GONE);
-        String URL = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + edtTagID.getText().toString() + "&lang=" + appPreferences.getAppLanguage();
+        String URL = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(edtTagID.getText().toString()) + "&lang=" + appPreferences.getAppLanguage();
         APIManager.getInstance(AddIndividualMilkCollectionActivity.this).getAPI(URL, null, AnimalMilkCollectionModel.class, AddIndividualMilkCollectionActivity.this, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object object, String message) {

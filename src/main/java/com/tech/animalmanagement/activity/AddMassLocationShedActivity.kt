@@ -174,10 +174,10 @@ class AddMassLocationShedActivity : BaseActivity() {
     fun getAnimalByTAGId() {
         binding.progress.visibility = View.VISIBLE
 
-        // The raw text of edtShedMass is sent as TagId, with the stored app language added.
+        // The encoded text of edtShedMass is sent as TagId, with the stored app language added.
         var url = AppConstant.GET_ANIMAL_DETAIL_API +
                 "?TagId=${
-                    binding.edtShedMass.text
+                    Uri.encode(binding.edtShedMass.text.toString())
                 }&lang=${AppPreferences(context).appLanguage}"
         APIManager
             .getInstance(context)

@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -253,7 +254,7 @@ class AddMatingActivity : BaseActivity() {
         // First step of a two-step lookup. The tag gives an animalId, and getAnimalDetailAPI then
         // fetches the animal by that id.
         val url: String =
-            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + binding.edtTagId.text + "&lang=" + AppPreferences(
+            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(binding.edtTagId.text.toString()) + "&lang=" + AppPreferences(
                 context
             ).getAppLanguage()
         APIManager.getInstance(context).getAPI(

@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -185,7 +186,7 @@ public class AddWeightActivity extends BaseActivity {
         progress.setVisibility(View.VISIBLE);
         animalID = "";
         final String tagId = edtTagID.getText().toString();
-        String url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + tagId + "&lang=" + new AppPreferences(context).getAppLanguage();
+        String url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(tagId) + "&lang=" + new AppPreferences(context).getAppLanguage();
 
         APIManager.getInstance(context).getAPI(url, null, AnimalModel.class, context, new APIManager.APIManagerInterface() {
             @Override

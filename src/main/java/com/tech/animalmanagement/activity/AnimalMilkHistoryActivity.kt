@@ -2,6 +2,7 @@ package com.tech.animalmanagement.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -159,7 +160,7 @@ class AnimalMilkHistoryActivity : AppCompatActivity() {
         binding.progress.visibility = View.VISIBLE
         val apiManager = APIManager.getInstance(context)
         val url =
-            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + binding.edtTagId.text + "&lang=" + appPreferences.appLanguage
+            AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(binding.edtTagId.text.toString()) + "&lang=" + appPreferences.appLanguage
         apiManager.getAPI(url, null, AnimalModel::class.java, context, object :
             APIManager.APIManagerInterface {
             override fun onSuccess(resultObj: Any, msg: String) {
