@@ -203,6 +203,7 @@ public class WeightListActivity extends BaseActivity {
                 // The field is replaced by the new result, so later clicks and checks index into
                 // the reloaded list.
                 list = (ArrayList<WeightModel>) result;
+                delIds.clear();
                 mAdapter.updateAdapter(list);
             }
 
