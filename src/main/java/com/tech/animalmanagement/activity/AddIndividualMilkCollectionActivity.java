@@ -590,10 +590,28 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
             @Override
             public void onSuccess(Object model, String message) {
                 animalMilkCollectionModel = (AnimalMilkCollectionModel) model;
+                ArrayList<AnimalMilkCollectionModel> localAdded = new ArrayList<>();
+                for (AnimalMilkCollectionModel animal : initialList) {
+                    if (animal.isLocalAdd()) {
+                        localAdded.add(animal);
+                    }
+                }
                 // Clearing first means a null detail response leaves an empty list. When
                 // initialList points to the same list object, it is emptied too.
                 currentAnimalList.clear();
                 setData();
+                // Animals added on this screen and not yet on the server stay listed.
+                for (AnimalMilkCollectionModel animal : localAdded) {
+                    boolean isListed = false;
+                    for (AnimalMilkCollectionModel listed : currentAnimalList) {
+                        isListed = isListed || listed.getAnimalId().equals(animal.getAnimalId());
+                    }
+                    if (!isListed) {
+                        currentAnimalList.add(animal);
+                    }
+                }
+                adapter.updateAdapter(currentAnimalList);
+                checkEmptyList();
 
                 progressBar.setVisibility(View.GONE);
             }
@@ -714,8 +732,10 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                // A failed detail lookup only hides the spinner, and the user sees no message.
                 progress.setVisibility(View.GONE);
+                if (message != null && !message.equalsIgnoreCase("")) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
