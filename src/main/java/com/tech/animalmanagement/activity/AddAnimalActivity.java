@@ -514,7 +514,9 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
         });
 
         btnDelete.setOnClickListener(v -> {
-            // The id is added before the confirmation is shown.
+            // The id is added before the confirmation is shown, in place of one left by an earlier
+            // press.
+            delIds.clear();
             delIds.add(Integer.parseInt(animalModel.getAnimalId()));
             confirmationDialog(0, getResources().getString(R.string.msg_delete_animal));
         });
@@ -1888,8 +1890,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
     private void deleteAnimalAPI() {
         String url = AppConstant.DELETE_ANIMAL_API + "?lang=" + new AppPreferences(context).getAppLanguage();
-        // delIds holds every id added by the delete button, and all of them are sent as the "Ids"
-        // array.
+        // delIds holds the id added by the delete button, sent as the "Ids" array.
         JSONArray idsArray = new JSONArray(delIds);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -2651,6 +2652,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
     @Override
     public void onError(Exception exception) {
         loader.dismiss();
+        Toast.makeText(context, exception.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
