@@ -79,7 +79,9 @@ public class EmployeeTypeDialog extends Dialog {
         // This assigns a new list to the field. The click callback reads the field when a tap
         // happens, so it sees this parsed list and not the empty one.
         list = new Gson().fromJson(new AppPreferences(context).getEmployeetypeList(), type);
-
+        if (list == null) {
+            list = new ArrayList<>();
+        }
 
         if (list.size() > 0) {
             recyclerView.setVisibility(View.VISIBLE);
