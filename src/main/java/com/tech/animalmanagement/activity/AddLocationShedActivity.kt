@@ -21,6 +21,8 @@ class AddLocationShedActivity : BaseActivity() {
     private lateinit var binding: ActivityAddLocationShedBinding
     var context: Context = this@AddLocationShedActivity
     var animalID: String = ""
+    /** Tag text that animalID was resolved from. */
+    private var lookedUpTagId: String = ""
     lateinit var animalModel: AnimalModel
     lateinit var appPreferences: AppPreferences
 
@@ -56,9 +58,9 @@ class AddLocationShedActivity : BaseActivity() {
             if (binding.edtTagId.text.toString().trim().isEmpty()) {
                 this@AddLocationShedActivity.context.toast(getString(R.string.err_scanner_tag_id))
             } else {
-                // An empty animalID means no tag lookup has succeeded yet. Submit sends the id
-                // from the last successful lookup, not the tag text currently typed.
-                if (animalID.equals("")) {
+                // An empty animalID means no tag lookup has succeeded yet. A tag edited since the
+                // last successful lookup blocks submit too, until that tag is looked up.
+                if (animalID.equals("") || binding.edtTagId.text.toString() != lookedUpTagId) {
                     Toast.makeText(this@AddLocationShedActivity.context, resources.getString(R.string.err_no_tag_id), Toast.LENGTH_SHORT).show()
                 } else {
                     if (isValid()) {
@@ -101,7 +103,8 @@ class AddLocationShedActivity : BaseActivity() {
         binding.progress.visibility = View.VISIBLE
         // Uri.encode keeps a scanned tag containing characters such as '&', '?' or spaces from
         // breaking the query string.
-        val url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(binding.edtTagId.text.toString()) + "&lang=" + AppPreferences(context).appLanguage
+        val tagId = binding.edtTagId.text.toString()
+        val url = AppConstant.GET_ANIMAL_DETAIL_API + "?TagId=" + Uri.encode(tagId) + "&lang=" + AppPreferences(context).appLanguage
         APIManager.getInstance(context).getAPI(
             url,
             null,
@@ -113,6 +116,7 @@ class AddLocationShedActivity : BaseActivity() {
 
                     val animalModel: AnimalModel = resultObj as AnimalModel
                     animalID = animalModel.animalId
+                    lookedUpTagId = tagId
                     getAnimalDetailAPI()
                 }
 
