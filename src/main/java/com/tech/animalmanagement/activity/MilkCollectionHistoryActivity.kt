@@ -52,6 +52,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
     private var isPageLoading = false
     private var isPageLast = false
     private var currentPage = PAGE_START
+    private var requestGeneration = 0
     var animalTypeID: String? = null
 
     /*Date Range Filter*/
@@ -297,6 +298,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
         mAdapter?.clear()
         currentPage = PAGE_START
         isPageLast = false
+        requestGeneration += 1
 
         loadNextPage()
     }
@@ -366,8 +368,11 @@ class MilkCollectionHistoryActivity : BaseActivity() {
             e.printStackTrace()
         }
 
+        // An answer to a request sent before the last reset is dropped.
+        val generation = requestGeneration
         APIManager.getInstance(context).postAPI(url, obj, MilkCollectionModel::class.java, context, object : APIManager.APIManagerInterface {
             override fun onSuccess(resultObj: Any, msg: String) {
+                if (generation != requestGeneration) return
                 val model: MilkCollectionModel = resultObj as MilkCollectionModel
                 // Page 1 replaces what is shown, and later pages are appended.
                 if (currentPage == PAGE_START) {

@@ -58,6 +58,7 @@ public class AnimalsFragment extends Fragment {
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int currentPage = PAGE_START;
+    private int requestGeneration = 0;
     private Button btnAdd;
     ArrayList<SelectionModel> animalTypeList;
     AppPreferences appPreferences;
@@ -232,6 +233,7 @@ public class AnimalsFragment extends Fragment {
         adapter.clear();
         currentPage = PAGE_START;
         isLastPage = false;
+        requestGeneration++;
         getAnimalListAPI();
     }
 
@@ -241,6 +243,7 @@ public class AnimalsFragment extends Fragment {
         mListener.onChecked(animalIds.size());
         currentPage = PAGE_START;
         isLastPage = false;
+        requestGeneration++;
         getAnimalListAPI();
     }
 
@@ -282,9 +285,12 @@ public class AnimalsFragment extends Fragment {
             url = AppConstant.GET_ANIMAL_LIST_API + "?page_no=" + currentPage + "&lang=" + new AppPreferences(context).getAppLanguage() + "&isLatestApp=true";
         }
 
+        // An answer to a request sent before the last reset or search is dropped.
+        final int generation = requestGeneration;
         APIManager.getInstance(context).getJSONArrayAPI(url, null, AnimalModel.class, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object object, String message) {
+                if (generation != requestGeneration) return;
                 // A page-1 response replaces everything shown, so a refresh or search does not
                 // append to old rows.
                 if (currentPage == PAGE_START) {

@@ -57,6 +57,7 @@ public class IncomeExpenseFragment extends Fragment {
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int currentPage = PAGE_START;
+    private int requestGeneration = 0;
 
     private ArrayList<IncomeExpenseModel> list;
 
@@ -169,6 +170,7 @@ public class IncomeExpenseFragment extends Fragment {
         mAdapter.clear();
         currentPage = 1;
         isLastPage = false;
+        requestGeneration++;
         getIncomeExpenseListAPI();
     }
 
@@ -203,9 +205,12 @@ public class IncomeExpenseFragment extends Fragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        // An answer to a request sent before the last reset is dropped.
+        final int generation = requestGeneration;
         APIManager.getInstance(context).postAPI(url, body, IncomeExpenseModel.class, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object model, String response_code) {
+                if (generation != requestGeneration) return;
                 incomeExpenseModel = (IncomeExpenseModel) model;
 
                 IncomeExpenseActivity activity = (IncomeExpenseActivity) getActivity();

@@ -48,6 +48,7 @@ public class PregnantFragment extends Fragment {
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int currentPage = PAGE_START;
+    private int requestGeneration = 0;
     /**
      * Being static, this is set before instance fields, so currentPage above starts at 1.
      */
@@ -168,6 +169,7 @@ public class PregnantFragment extends Fragment {
         // tab change.
         currentPage = 1;
         isLastPage = false;
+        requestGeneration++;
         conditionAsPerTab();
     }
 
@@ -300,9 +302,12 @@ public class PregnantFragment extends Fragment {
             e.printStackTrace();
         }
 
+        // An answer to a request sent before the last reset is dropped.
+        final int generation = requestGeneration;
         APIManager.getInstance(context).postJSONArrayAPI(AppConstant.FEMALE_CONDITION_LIST_API, param, FemaleConditionModel.class, context, new APIManager.APIManagerInterface() {
             @Override
             public void onSuccess(Object response, String message) {
+                if (generation != requestGeneration) return;
                 // For the first page, old rows are cleared when the response arrives, not when the
                 // request is sent.
                 if (currentPage == PAGE_START){
