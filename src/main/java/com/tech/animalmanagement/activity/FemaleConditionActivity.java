@@ -149,6 +149,14 @@ public class FemaleConditionActivity extends AppCompatActivity {
 
 
         viewPager.setAdapter(mAdapter);
+        // After recreation the pager reuses the fragments restored by the fragment manager, so
+        // the fields are pointed at the instances the pager actually shows.
+        mAdapter.startUpdate(viewPager);
+        pregnantFragment = (PregnantFragment) mAdapter.instantiateItem(viewPager, 0);
+        matedFragment = (PregnantFragment) mAdapter.instantiateItem(viewPager, 1);
+        emptyFragment = (PregnantFragment) mAdapter.instantiateItem(viewPager, 2);
+        mAdapter.finishUpdate(viewPager);
+        currentVisibleFragment = pregnantFragment;
         tabLayout.setupWithViewPager(viewPager);
 
         // Selecting a tab records its name globally, marks its fragment as current and reloads it

@@ -43,9 +43,9 @@ class IncomeExpenseActivity : AppCompatActivity() {
      * The same fragment class serves all three tabs; these instances are kept so filter changes
      * can be pushed to each directly.
      */
-    private val allFragment = IncomeExpenseFragment()
-    private val incomeFragment = IncomeExpenseFragment()
-    private val expenseFragment = IncomeExpenseFragment()
+    private var allFragment = IncomeExpenseFragment()
+    private var incomeFragment = IncomeExpenseFragment()
+    private var expenseFragment = IncomeExpenseFragment()
     private lateinit var binding: ActivityIncomeExpenseBinding
     private var categoryNames = JSONArray()
     private var categoryIDS = JSONArray()
@@ -233,6 +233,13 @@ class IncomeExpenseActivity : AppCompatActivity() {
             expenseFragment, getString(R.string.tab_expense)
         )
         binding.viewPager.setAdapter(mAdapter)
+        // After recreation the pager reuses the fragments restored by the fragment manager, so
+        // the fields are pointed at the instances the pager actually shows.
+        mAdapter!!.startUpdate(binding.viewPager)
+        allFragment = mAdapter!!.instantiateItem(binding.viewPager, 0) as IncomeExpenseFragment
+        incomeFragment = mAdapter!!.instantiateItem(binding.viewPager, 1) as IncomeExpenseFragment
+        expenseFragment = mAdapter!!.instantiateItem(binding.viewPager, 2) as IncomeExpenseFragment
+        mAdapter!!.finishUpdate(binding.viewPager)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // First load uses the default range with empty category arrays.
         setRefreshingData()
