@@ -268,12 +268,17 @@ public class AnimalsJobsTest extends AppTestBase {
     public void a6WeightAddedByTagThenListedAndDeleted() {
         UserModel user = owner();
         JsonObject goat = seedAnimal(user, "W-1", "Male");
+        seedAnimal(user, "W-2", "Male");
         AddWeightActivity add = start(AddWeightActivity.class, new Intent());
         type(add, R.id.edt_tag_id, "W-1");
         click(add, R.id.btn_add_scanid);
         waitFor("form", () -> add.findViewById(R.id.ll_main).getVisibility() == View.VISIBLE);
         type(add, R.id.edt_date, "02-06-2025");
         type(add, R.id.edt_weight, "31.5");
+        type(add, R.id.edt_tag_id, "W-2");
+        click(add, R.id.btn_submit);
+        assertEquals(add.getString(R.string.err_no_tag_id), latestToast());
+        type(add, R.id.edt_tag_id, "W-1");
         click(add, R.id.btn_submit);
         waitFor("stored", () -> stored(user, "weights", "AnimalId", field(goat, "AnimalId")) != null);
         assertEquals("31.5", field(stored(user, "weights", "AnimalId", field(goat, "AnimalId")), "WeightInKg"));

@@ -129,9 +129,16 @@ public class EntryJobsTest extends AppTestBase {
     public void e5_updatePromptOffersLaterOnlyWhenOptional() {
         JsonObject version = server.store.masters.getAsJsonObject("AppVersion");
         try {
+            version.addProperty("Version", "0.9.9");
+            Robolectric.buildActivity(LoginActivity.class).setup();
+            settle();
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
             version.addProperty("Version", "2.0");
             Robolectric.buildActivity(LoginActivity.class).setup();
             waitFor("optional prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            settle();
+            assertEquals(1, ShadowDialog.getShownDialogs().size());
             AlertDialog optional = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("A new version of the app is available.", shadowOf(optional).getMessage());
             optional.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -109,6 +109,7 @@ public class MilkJobsTest extends AppTestBase {
                 stored.addProperty("Shed", "S1");
             }
         }
+        seedAnimal(user, "G3", "Female");
         ActivityController<MilkCollectionHistoryActivity> history = history(R.id.crd_bulk_milk_collection);
         AddBulkMilkCollectionActivity add = addScreen(history, 0);
         add.findViewById(R.id.chk_location_shed).performClick();
@@ -127,9 +128,12 @@ public class MilkJobsTest extends AppTestBase {
 
         AddBulkMilkCollectionActivity edit = openRow(history);
         waitFor("loaded", () -> rows(edit, R.id.recycler_view) == 2);
+        edit.findViewById(R.id.chk_scan_tag).performClick();
+        addTag(edit, "G3");
+        waitFor("G3 added", () -> rows(edit, R.id.recycler_view) == 3);
         row(edit.findViewById(R.id.recycler_view), 1).findViewById(R.id.img_close).performClick();
         confirm();
-        waitFor("removed", () -> rows(edit, R.id.recycler_view) == 1);
+        waitFor("removed, G3 kept", () -> rows(edit, R.id.recycler_view) == 2);
         assertEquals(1, milk().get(0).getAsJsonArray("AnimalIds").size());
         edit.findViewById(R.id.txt_milk_quantity).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).performClick();
