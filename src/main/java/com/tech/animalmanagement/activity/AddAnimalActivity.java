@@ -125,11 +125,11 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
     String birthDate, matingStatusId = "";
     boolean isReadyToSell, isQurbani, isPregnant, isBreeder, isQurbaniI;
     /**
-     * Only isPhotoHidden starts true; the other section flags start false. Each toggle handler
+     * Only isPhotoShown starts true; the other section flags start false. Each toggle handler
      * shows its section when it sets the flag to true, so a flag is true while its section is
      * expanded.
      */
-    boolean isVaccinationHidden, isMilkHistory, isWeightHidden, isBreedingHidden, isMatingHidden, isInsuranceHidden, isPhotoHidden = true;
+    boolean isVaccinationShown, isMilkHistoryShown, isWeightShown, isBreedingShown, isMatingShown, isInsuranceShown, isPhotoShown = true;
 
     TextInputLayout txtInputAnimalType, txt_input_fc;
 
@@ -688,13 +688,13 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         /*Vaccination*/
         rlToggleImg.setOnClickListener(v -> {
-            if (isVaccinationHidden) {
-                isVaccinationHidden = false;
+            if (isVaccinationShown) {
+                isVaccinationShown = false;
                 imgVaccination.setRotation(+180);
                 rlHideVaccinationDetail.setVisibility(View.GONE);
 
             } else {
-                isVaccinationHidden = true;
+                isVaccinationShown = true;
                 imgVaccination.setRotation(+360);
                 rlHideVaccinationDetail.setVisibility(View.VISIBLE);
             }
@@ -702,12 +702,12 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         /*Weight*/
         rlToggleImgWeight.setOnClickListener(v -> {
-            if (isWeightHidden) {
-                isWeightHidden = false;
+            if (isWeightShown) {
+                isWeightShown = false;
                 imgWeight.setRotation(+180);
                 rlHideWeightDetail.setVisibility(View.GONE);
             } else {
-                isWeightHidden = true;
+                isWeightShown = true;
                 imgWeight.setRotation(+360);
                 rlHideWeightDetail.setVisibility(View.VISIBLE);
             }
@@ -715,24 +715,24 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         /*Breeding*/
         rlToggleImgBreeding.setOnClickListener(v -> {
-            if (isBreedingHidden) {
-                isBreedingHidden = false;
+            if (isBreedingShown) {
+                isBreedingShown = false;
                 imgBreeding.setRotation(+180);
                 rlHideBreedingDetail.setVisibility(View.GONE);
             } else {
-                isBreedingHidden = true;
+                isBreedingShown = true;
                 imgBreeding.setRotation(+360);
                 rlHideBreedingDetail.setVisibility(View.VISIBLE);
             }
         });
         /*Mating*/
         rlToggleImgMating.setOnClickListener(v -> {
-            if (isMatingHidden) {
-                isMatingHidden = false;
+            if (isMatingShown) {
+                isMatingShown = false;
                 imgMating.setRotation(+180);
                 rlHideMatingDetails.setVisibility(View.GONE);
             } else {
-                isMatingHidden = true;
+                isMatingShown = true;
                 imgMating.setRotation(+360);
                 rlHideMatingDetails.setVisibility(View.VISIBLE);
             }
@@ -740,13 +740,13 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         /*Insurance*/
         rlToggleImgInsurance.setOnClickListener(v -> {
-            if (isInsuranceHidden) {
-                isInsuranceHidden=false;
+            if (isInsuranceShown) {
+                isInsuranceShown=false;
                 imgInsurance.setRotation(+180);
                 llInsurance1.setVisibility(View.GONE);
                 llInsurance2.setVisibility(View.GONE);
             } else {
-                isInsuranceHidden=true;
+                isInsuranceShown=true;
                 imgInsurance.setRotation(+360);
                 llInsurance1.setVisibility(View.VISIBLE);
                 llInsurance2.setVisibility(View.VISIBLE);
@@ -755,12 +755,12 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         /*Toggle Image*/
         rlTogglePhoto.setOnClickListener(v -> {
-            if (isPhotoHidden) {
-                isPhotoHidden = false;
+            if (isPhotoShown) {
+                isPhotoShown = false;
                 imgPhoto.setRotation(+180);
                 recycler_view_images.setVisibility(View.GONE);
             } else {
-                isPhotoHidden = true;
+                isPhotoShown = true;
                 imgPhoto.setRotation(+360);
                 recycler_view_images.setVisibility(View.VISIBLE);
             }
@@ -768,12 +768,12 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         /*Toggle Milk History*/
         findViewById(R.id.rl_toggle_img_milk_history).setOnClickListener(v -> {
-            if (isMilkHistory) {
-                isMilkHistory=false;
+            if (isMilkHistoryShown) {
+                isMilkHistoryShown=false;
                 findViewById(R.id.img_milk_history).setRotation(+180);
                 btnMilkHistory.setVisibility(View.GONE);
             } else {
-                isMilkHistory=true;
+                isMilkHistoryShown=true;
                 findViewById(R.id.img_milk_history).setRotation(+360);
                 btnMilkHistory.setVisibility(View.VISIBLE);
             }
@@ -2303,7 +2303,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
                         }
 
                         // Simulates a tap on the photo header after each successful load, which
-                        // flips the section. With isPhotoHidden starting true, the first load
+                        // flips the section. With isPhotoShown starting true, the first load
                         // collapses the image list, and every later reload flips it again.
                         rlTogglePhoto.performClick();
 

@@ -33,7 +33,7 @@ class AddBreedingActivity : BaseActivity() {
     var breedingStringList: ArrayList<String> = ArrayList()
     lateinit var mAdapter: SequenceAdapter
     lateinit var animalModel: AnimalModel
-    var isBreedingHidden = false
+    var isBreedingShown = false
     var animalID: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,12 +99,12 @@ class AddBreedingActivity : BaseActivity() {
         }
 
         binding.rlToggleImgBreeding.setOnClickListener {
-            if (this.isBreedingHidden) {
-                this.isBreedingHidden = false
+            if (this.isBreedingShown) {
+                this.isBreedingShown = false
                 binding.imgBreeding.rotation = 180f
                 binding.rlHideBreedingDetail.visibility = View.GONE
             } else {
-                this.isBreedingHidden = true
+                this.isBreedingShown = true
                 binding.imgBreeding.rotation = 360f
                 binding.rlHideBreedingDetail.visibility = View.VISIBLE
             }

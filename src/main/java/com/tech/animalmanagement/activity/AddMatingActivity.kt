@@ -33,7 +33,7 @@ class AddMatingActivity : BaseActivity() {
     var matingStringList: ArrayList<String> = ArrayList()
     lateinit var mAdapter: SequenceAdapter
     lateinit var animalModel: AnimalModel
-    var isMatingHidden = false
+    var isMatingShown = false
     var isMatingNull = false
     var isPregnant = false
     var animalID: String = ""
@@ -133,12 +133,12 @@ class AddMatingActivity : BaseActivity() {
         }
 
         binding.rlToggleImgMating.setOnClickListener {
-            if (this.isMatingHidden) {
-                this.isMatingHidden = false
+            if (this.isMatingShown) {
+                this.isMatingShown = false
                 binding.imgMating.rotation = 180f
                 binding.rlHideMatingDetails.visibility = View.GONE
             } else {
-                this.isMatingHidden = true
+                this.isMatingShown = true
                 binding.imgMating.rotation = 360f
                 binding.rlHideMatingDetails.visibility = View.VISIBLE
             }
