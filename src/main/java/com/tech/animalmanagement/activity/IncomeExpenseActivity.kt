@@ -70,7 +70,7 @@ class IncomeExpenseActivity : AppCompatActivity() {
         setTabWithPager()
         setListeners()
         // Prefetches categories; isCategoryClick is still false, so no dialog opens on load.
-        getCategoryList_2()
+        getCategoryList()
     }
 
     private fun setListeners() {
@@ -96,7 +96,7 @@ class IncomeExpenseActivity : AppCompatActivity() {
                 openFilterCategoriesDialog()
             else {
                 isCategoryClick = true
-                getCategoryList_2()
+                getCategoryList()
             }
         }
 
@@ -245,7 +245,7 @@ class IncomeExpenseActivity : AppCompatActivity() {
         setRefreshingData()
     }
 
-    private fun getCategoryList_2() {
+    private fun getCategoryList() {
         val reqUrl =
             AppConstant.GET_EXPENSE_CATEGORY_LIST_API + "?lang=" + AppPreferences(context).getAppLanguage()
         APIManager.getInstance(context).getJSONArrayAPI(reqUrl, null, SelectionModel::class.java,

@@ -54,7 +54,7 @@ class SingleVaccinationActivity : BaseActivity() {
 
     fun init() {
         setTitleWithBAck(getString(R.string.title_add_vaccination))
-        getVaccineList_2()
+        getVaccineList()
         setListeners()
     }
 
@@ -66,7 +66,7 @@ class SingleVaccinationActivity : BaseActivity() {
             AppUtils.showDatePickerDialogNew(context, binding.edtVaccineValidDate1)
         }
         binding.edtSelectVaccine.setOnClickListener {
-            if (vaccineList.isEmpty()) getVaccineList_2()
+            if (vaccineList.isEmpty()) getVaccineList()
             openSelectionDialog()
         }
         binding.rlScanner.setOnClickListener {
@@ -283,7 +283,7 @@ class SingleVaccinationActivity : BaseActivity() {
             })
     }
 
-    private fun getVaccineList_2() {
+    private fun getVaccineList() {
 
         val url = AppConstant.GET_ALL_VACCINE_LIST_API + "?lang=" + AppPreferences(context).appLanguage
 

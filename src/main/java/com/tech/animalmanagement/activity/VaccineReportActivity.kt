@@ -186,11 +186,11 @@ class VaccineReportActivity : AppCompatActivity() {
         currentPage = PAGE_START
         isPageLast = false
         requestGeneration += 1
-        getVaccineReportList_2()
+        getVaccineReportList()
     }
 
     private fun loadNextPage() {
-        getVaccineReportList_2()
+        getVaccineReportList()
     }
 
     private fun setInitialData() {
@@ -279,7 +279,7 @@ class VaccineReportActivity : AppCompatActivity() {
     }
 
 
-    private fun getVaccineReportList_2() {
+    private fun getVaccineReportList() {
         binding.swipeRefresh.setRefreshing(true)
         val generation = requestGeneration
 
