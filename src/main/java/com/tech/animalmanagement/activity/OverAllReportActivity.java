@@ -303,53 +303,53 @@ public class OverAllReportActivity extends BaseActivity {
      * "12", female "0" and breeder "5" give two slices, orange then cyan.
      */
     private void setPieChartData(AnimalOverallReportModel model) {
-        List<PieEntry> yVals2 = new ArrayList<>();
+        List<PieEntry> pieEntries = new ArrayList<>();
         ArrayList<Integer> color = new ArrayList<>();
         if (model.getTotalMale() != null && !model.getTotalMale().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalMale()), "Male"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalMale()), "Male"));
             color.add(getResources().getColor(R.color.colorOrange));
         }
 
         if (model.getTotalFemale() != null && !model.getTotalFemale().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalFemale()), "Female"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalFemale()), "Female"));
             color.add(getResources().getColor(R.color.colorGreen));
         }
         if (model.getTotalBreeder() != null && !model.getTotalBreeder().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalBreeder()), "Breeder"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalBreeder()), "Breeder"));
             color.add(getResources().getColor(R.color.colorCyan));
         }
 
         if (model.getTotalPregnant() != null && !model.getTotalPregnant().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalPregnant()), "Pregnant"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalPregnant()), "Pregnant"));
             color.add(getResources().getColor(R.color.colorDarkOrange));
         }
 
         if (model.getTotalKids0to3() != null && !model.getTotalKids0to3().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalKids0to3()), "Kids(0 - 3 months)"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalKids0to3()), "Kids(0 - 3 months)"));
             color.add(getResources().getColor(R.color.colorBluish));
         }
 
         if (model.getTotalKids3to6() != null && !model.getTotalKids3to6().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalKids3to6()), "Kids(3 - 6 months)"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalKids3to6()), "Kids(3 - 6 months)"));
             color.add(getResources().getColor(R.color.colorPurpul));
         }
 
         if (model.getTotalKids6to9() != null && !model.getTotalKids6to9().equalsIgnoreCase("0")) {
-            yVals2.add(new PieEntry(Float.parseFloat(model.getTotalKids6to9()), "Kids(6 - 9 months)"));
+            pieEntries.add(new PieEntry(Float.parseFloat(model.getTotalKids6to9()), "Kids(6 - 9 months)"));
             color.add(getResources().getColor(R.color.colorYellow));
         }
 
 
         // The label is empty because the legend is disabled below.
-        PieDataSet dataSet = new PieDataSet(yVals2, "");
+        PieDataSet dataSet = new PieDataSet(pieEntries, "");
 
         dataSet.setColors(color);
 
         // The center total is the server's totalAnimal, not a sum of the slices.
         pieChart.setCenterText("Total" + "\n" + model.getTotalAnimal());
         pieChart.setCenterTextSize(18f);
-        PieData data1 = new PieData(dataSet);
-        pieChart.setData(data1);
+        PieData pieData = new PieData(dataSet);
+        pieChart.setData(pieData);
         pieChart.setDrawEntryLabels(false);
         pieChart.invalidate();
         // The settings after setData change the same legend and data objects, and they show on the
@@ -362,13 +362,13 @@ public class OverAllReportActivity extends BaseActivity {
         legend.setFormToTextSpace(5f);
         legend.setEnabled(false);
         pieChart.getDescription().setEnabled(false);
-        data1.setValueTextSize(12f);
+        pieData.setValueTextSize(12f);
         pieChart.setPadding(10, 10, 10, 10);
         // Every slice is drawn at least 12° wide, about 3.3% of the circle, so tiny categories
         // stay visible even though their angle no longer matches their share.
         pieChart.setMinAngleForSlices(12f);
 
-        data1.setValueTextColor(getResources().getColor(R.color.colorWhite));
+        pieData.setValueTextColor(getResources().getColor(R.color.colorWhite));
         // The rows show the raw server strings, including categories left out of the chart because
         // they are "0".
         txtTotalAnimalValue.setText(model.getTotalAnimal());
