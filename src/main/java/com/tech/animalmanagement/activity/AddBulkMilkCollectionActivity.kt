@@ -62,7 +62,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
      * every time animals are added or removed.
      */
     var initialList = ArrayList<AnimalMilkCollectionModel>()
-    var sortedList = ArrayList<AnimalMilkCollectionModel>()
+    var matchedList = ArrayList<AnimalMilkCollectionModel>()
     var addBulkMilkQuantityDialog: AddBulkMilkQuantityDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,7 +191,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
                 // animal.
                 initialList.clear()
                 initialList.addAll(list)
-                checkSortingBeforeAdding()
+                findTagBeforeAdding()
             }
         }
 
@@ -248,19 +248,19 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
      * narrows the shown list to the animal tagged "AB12"; list itself keeps every animal. When
      * nothing matches, the tag is looked up on the server and added.
      */
-    private fun checkSortingBeforeAdding() {
-        sortedList = ArrayList()
+    private fun findTagBeforeAdding() {
+        matchedList = ArrayList()
         val enteredText = binding.edtTagId.text.toString()
         var isMatched = false
         for (model in list) {
             if (model.tagId.equals(enteredText, true)) {
                 isMatched = true
-                sortedList.add(model)
+                matchedList.add(model)
                 break
             }
         }
         if (isMatched) {
-            adapter?.updateAdapter(sortedList)
+            adapter?.updateAdapter(matchedList)
             checkEmptyList()
         } else {
             getAnimalByTAGId()
@@ -408,7 +408,7 @@ class AddBulkMilkCollectionActivity : BaseActivity() {
                         // this, each reload after a delete would duplicate the animals.
                         list.clear()
                         initialList.clear()
-                        sortedList.clear()
+                        matchedList.clear()
                         alreadyUpdatedList.clear()
                         setData()
                         for (model in localAdded) {

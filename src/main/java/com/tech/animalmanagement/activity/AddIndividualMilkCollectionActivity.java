@@ -63,7 +63,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private MilkCollectionListAdapter adapter;
     private CardView crdMilkCollectionList, crdMilkCollectionScan;
-    ArrayList<AnimalMilkCollectionModel> currentAnimalList, initialList, sortedList;
+    ArrayList<AnimalMilkCollectionModel> currentAnimalList, initialList, matchedList;
     private ArrayList<SelectionModel> shiftList;
     private AnimalMilkCollectionModel animalMilkCollectionModel;
     private RadioButton rdBtnLocation, rdBtnScanTag;
@@ -99,7 +99,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
 
         currentAnimalList = new ArrayList<>();
         initialList = currentAnimalList;
-        sortedList = new ArrayList<>();
+        matchedList = new ArrayList<>();
         shiftList = new ArrayList<>();
         appPreferences = new AppPreferences(context);
 
@@ -203,7 +203,7 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
                     if (rdBtnLocation.isChecked()) {
                         getAnimalListFromLocation();
                     } else {
-                        checkSortingBeforeAdding();
+                        findTagBeforeAdding();
                     }
                 }
             }
@@ -267,21 +267,21 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
         });
     }
 
-    private void checkSortingBeforeAdding() {
-        sortedList = new ArrayList<>();
+    private void findTagBeforeAdding() {
+        matchedList = new ArrayList<>();
 
         Boolean isTagIdExist = false;
         for (AnimalMilkCollectionModel animalMilkCollectionModel : currentAnimalList) {
             if (animalMilkCollectionModel.getTagId().equalsIgnoreCase(edtTagID.getText().toString())) {
                 isTagIdExist = true;
-                sortedList.add(animalMilkCollectionModel);
+                matchedList.add(animalMilkCollectionModel);
                 break;
             }
         }
         if (isTagIdExist) {
             // Narrows the view to the first animal whose tag matches, ignoring case, until the tag
             // field is emptied; saves still post the whole list.
-            currentAnimalList = sortedList;
+            currentAnimalList = matchedList;
             adapter.updateAdapter(currentAnimalList);
             checkEmptyList();
         } else {
