@@ -539,12 +539,12 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
         btnAddMating.setOnClickListener(v -> {
             // A mating with no status counts as still open. When several are open, position ends
             // on the last one in the list.
-            boolean isPregnatDuePresent = false;
+            boolean hasOpenMating = false;
             int position = -1;
             if (matingList != null) {
                 for (int i = 0; i < matingList.size(); i++) {
                     if (matingList.get(i).getMatingStatus() == null) {
-                        isPregnatDuePresent = true;
+                        hasOpenMating = true;
                         position = i;
                     }
                 }
@@ -552,7 +552,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
             // This reads animalModel directly. A new mating is allowed only when no mating is open
             // and the animal is not marked pregnant. A pregnant animal gets a plain alert. An open
             // mating gets an alert whose OK opens that mating for editing.
-            if (!isPregnatDuePresent && !animalModel.getIsPregnant()) {
+            if (!hasOpenMating && !animalModel.getIsPregnant()) {
                 openMatingDialog(-1);
             } else {
                 if (animalModel.getIsPregnant()) {

@@ -175,9 +175,9 @@ public class HomeActivity extends BaseActivity {
      * A count above zero shows text such as "3 " followed by str_selected; zero restores the
      * animal title.
      */
-    private void toggleToolbar(int isSelected) {
-        if (isSelected > 0) {
-            setDeleteToolbar(isSelected + " " + getResources().getString(R.string.str_selected));
+    private void toggleToolbar(int selectedCount) {
+        if (selectedCount > 0) {
+            setDeleteToolbar(selectedCount + " " + getResources().getString(R.string.str_selected));
         } else {
             setHomeToolbar(getString(R.string.menu_animal));
         }

@@ -216,8 +216,8 @@ class IncomeExpenseActivity : AppCompatActivity() {
         drawable.setColor(Color.GRAY)
         drawable.setSize(1, 1)
         // Used as a raw value of 15 pixels; it is not converted from dp.
-        val dpOneInPixel = 15
-        vg.dividerPadding = dpOneInPixel
+        val dividerPaddingPx = 15
+        vg.dividerPadding = dividerPaddingPx
         //set the drawable to LinearLayout as divider (vertical)
         vg.dividerDrawable = drawable
 
