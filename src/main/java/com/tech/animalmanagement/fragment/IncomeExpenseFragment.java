@@ -168,7 +168,7 @@ public class IncomeExpenseFragment extends Fragment {
         swipeRefresh.setRefreshing(true);
         // Back to page 1 with an empty adapter, so onSuccess replaces rows instead of appending.
         mAdapter.clear();
-        currentPage = 1;
+        currentPage = PAGE_START;
         isLastPage = false;
         requestGeneration++;
         getIncomeExpenseListAPI();
@@ -185,7 +185,7 @@ public class IncomeExpenseFragment extends Fragment {
     private void getIncomeExpenseListAPI() {
         // Only the first page shows the pull-to-refresh spinner; later pages use the adapter's
         // loading footer.
-        if (currentPage == 1) {
+        if (currentPage == PAGE_START) {
             if (swipeRefresh != null) {
                 swipeRefresh.setRefreshing(true);
             }

@@ -167,7 +167,7 @@ public class PregnantFragment extends Fragment {
         }
         // Restarting at page 1 and clearing isLastPage lets paging run again after a refresh or
         // tab change.
-        currentPage = 1;
+        currentPage = PAGE_START;
         isLastPage = false;
         requestGeneration++;
         conditionAsPerTab();
@@ -284,7 +284,7 @@ public class PregnantFragment extends Fragment {
         if (swipeRefreshLayout != null) {
             // The pull-to-refresh spinner is used only for the first page. Later pages show the
             // adapter's loading footer instead.
-            if(currentPage == 1)
+            if(currentPage == PAGE_START)
                 swipeRefreshLayout.setRefreshing(true);
         }
         JSONObject param = new JSONObject();
