@@ -61,9 +61,9 @@ public class AnimalTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int val) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
 
-        final AnimalTypeModel animalTypeModel = list.get(val);
+        final AnimalTypeModel animalTypeModel = list.get(position);
 
         if (getItemViewType(this.val) == ITEM1) {
             final ViewHolder0 holder1 = (ViewHolder0) holder;
@@ -73,7 +73,7 @@ public class AnimalTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        listener.itemClick(val);
+                        listener.itemClick(position);
                     }
                 }
             });

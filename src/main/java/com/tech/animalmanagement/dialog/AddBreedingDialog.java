@@ -286,9 +286,7 @@ public class AddBreedingDialog extends Dialog {
         }.getType();
         mList = new Gson().fromJson(appPreferences.getBirthTypeList(), type);
 
-        Type type2 = new TypeToken<ArrayList<SelectionModel>>() {
-        }.getType();
-        genderList = new Gson().fromJson(appPreferences.getGenderList(), type2);
+        genderList = new Gson().fromJson(appPreferences.getGenderList(), type);
     }
 
     /**

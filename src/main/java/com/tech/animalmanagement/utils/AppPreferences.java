@@ -18,10 +18,7 @@ public class AppPreferences {
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     Context _context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     /**
      * The constructor is public, so callers can bypass getInstance. Instances created for the same
@@ -191,10 +188,10 @@ public class AppPreferences {
         return pref.getString("city_list", null);
     }
 
-    public void setAppLanguage(String getAppLanguage) {
+    public void setAppLanguage(String appLanguage) {
         // The stored key is literally "getAppLanguage". Renaming it would make saved languages
         // read back as null.
-        editor.putString("getAppLanguage", getAppLanguage);
+        editor.putString("getAppLanguage", appLanguage);
         editor.commit();
     }
 

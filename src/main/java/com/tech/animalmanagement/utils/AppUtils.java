@@ -103,10 +103,10 @@ public class AppUtils {
      */
     public static SpannableString spannable(String text) {
         SpannableString spannableString = new SpannableString(text);
-        StyleSpan bold = new StyleSpan(android.graphics.Typeface.NORMAL);
-        AbsoluteSizeSpan bgcolor = new AbsoluteSizeSpan(14, true);
-        spannableString.setSpan(bold, 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(bgcolor, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan normalStyle = new StyleSpan(android.graphics.Typeface.NORMAL);
+        AbsoluteSizeSpan textSize = new AbsoluteSizeSpan(14, true);
+        spannableString.setSpan(normalStyle, 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(textSize, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         int start = 0, end = 5;
         spannableString.setSpan(
                 new ForegroundColorSpan(Color.rgb(5, 5, 5)),
@@ -120,10 +120,10 @@ public class AppUtils {
      */
     public static SpannableString spannableRed(String text) {
         SpannableString spannableString = new SpannableString(text);
-        StyleSpan bold = new StyleSpan(android.graphics.Typeface.NORMAL);
-        AbsoluteSizeSpan bgcolor = new AbsoluteSizeSpan(14, true);
-        spannableString.setSpan(bold, 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(bgcolor, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan normalStyle = new StyleSpan(android.graphics.Typeface.NORMAL);
+        AbsoluteSizeSpan textSize = new AbsoluteSizeSpan(14, true);
+        spannableString.setSpan(normalStyle, 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(textSize, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         int start = 0, end = 5;
         spannableString.setSpan(
                 new ForegroundColorSpan(Color.rgb(191, 3, 3)),
@@ -442,9 +442,7 @@ public class AppUtils {
             e.printStackTrace();
             return false;
         }
-        Date pregeDate = date1;
-
-        if (curDate.after(pregeDate)) {
+        if (curDate.after(date1)) {
             return true;
         } else
             return false;
@@ -711,7 +709,6 @@ public class AppUtils {
         String strVersionName = "1.0.0";
         if (pInfo != null) {
             strVersionName = pInfo.versionName;
-            int strVersionNo = pInfo.versionCode;
         }
         return strVersionName;
     }
