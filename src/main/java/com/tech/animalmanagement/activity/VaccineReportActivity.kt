@@ -110,7 +110,7 @@ class VaccineReportActivity : AppCompatActivity() {
                                 .putExtra("animal_type_id", animalTypeID)
                                 .putExtra("animal_type_name", binding.txtAnimalType.text.toString())
                                 .putExtra("vaccine_id", reportModel.vaccineId)
-                                .putExtra("search_by", "W")
+                                .putExtra("search_by", AppConstant.VACCINE_REPORT_NEXT_WEEK)
                         )
                     }
                 }
@@ -122,7 +122,7 @@ class VaccineReportActivity : AppCompatActivity() {
                                 .putExtra("animal_type_id", animalTypeID)
                                 .putExtra("animal_type_name", binding.txtAnimalType.text.toString())
                                 .putExtra("vaccine_id", reportModel.vaccineId)
-                                .putExtra("search_by", "M")
+                                .putExtra("search_by", AppConstant.VACCINE_REPORT_NEXT_MONTH)
                         )
                     }
                 }
@@ -134,7 +134,7 @@ class VaccineReportActivity : AppCompatActivity() {
                                 .putExtra("animal_type_id", animalTypeID)
                                 .putExtra("animal_type_name", binding.txtAnimalType.text.toString())
                                 .putExtra("vaccine_id", reportModel.vaccineId)
-                                .putExtra("search_by", "O")
+                                .putExtra("search_by", AppConstant.VACCINE_REPORT_OVERDUE)
                         )
                     }
                 }
