@@ -51,7 +51,6 @@ class AnimalMilkHistoryDetailActivity : BaseActivity() {
 
     private fun getMilkCollectionHistoryAPI() {
         binding.swipeRefresh.isRefreshing = true
-        val head: HashMap<String, String>? = null
         var url: String? = ""
         // A non-zero series selects the breeding-wise history
         if (series != 0) {
@@ -69,7 +68,7 @@ class AnimalMilkHistoryDetailActivity : BaseActivity() {
         }
         APIManager.getInstance(context).getJSONArrayAPI(
             url,
-            head,
+            null,
             MilkCollectionModel::class.java,
             context,
             object : APIManager.APIManagerInterface {

@@ -166,18 +166,16 @@ class ExpenseCategoryListActivity : BaseActivity() {
     private fun getCategoryList() {
         binding.swipeRefresh.isRefreshing=true
         val url= AppConstant.GET_EXPENSE_CATEGORY_LIST_API + "?lang=" + AppPreferences(context).appLanguage
-        val headers: HashMap<String, String>? = null
         APIManager.getInstance(context).getJSONArrayAPI(
-            url,headers,
+            url,null,
             SelectionModel::class.java,context,object: APIManager.APIManagerInterface{
                 override fun onSuccess(resultObj: Any, msg: String) {
                     // Replaces the list reference, so the adapter sees the new rows only through
                     // updateAdapter.
                     list= resultObj as ArrayList<SelectionModel>
                     mAdapter?.updateAdapter(list)
-                    val size=list.size
                     // An empty result swaps the list for the no-data text.
-                    if (size>0) {
+                    if (list.size>0) {
                         binding.recycleView.visibility=View.VISIBLE
                         binding.txtNoData.visibility=View.GONE
                     }

@@ -400,8 +400,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
 
                 // Visibility depends on the adapter's total rows, so an empty later page does not
                 // hide rows already loaded.
-                val list1: ArrayList<MilkCollectionModel> = mAdapter!!.list!!
-                if (list1.size > 0) {
+                if (mAdapter!!.list!!.size > 0) {
                     binding.recyclerView.visibility = View.VISIBLE
                     binding.txtNoRecord.visibility = View.GONE
                 } else {
