@@ -208,7 +208,7 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
         txtLblSoldRecord = findViewById(R.id.txt_lbl_sold_record);
         edtSellingDate = findViewById(R.id.edt_selling_date);
         edtSellingPrice = findViewById(R.id.edt_selling_price);
-        edtSellingRemark = (EditText) findViewById(R.id.edt_selling_remark);
+        edtSellingRemark = findViewById(R.id.edt_selling_remark);
         crdDead = findViewById(R.id.crd_dead);
         txtLblDeadRecord = findViewById(R.id.txt_lbl_dead_record);
         edtDeadDate = findViewById(R.id.edt_dead_date);
@@ -232,11 +232,11 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
         llBirthDateAge = findViewById(R.id.ll_birth_date_age);
         edtBirthDate = findViewById(R.id.edt_birth_date);
-        edtAge = (EditText) findViewById(R.id.edt_age);
-        edtBirthWeight = (EditText) findViewById(R.id.edt_birth_weight);
+        edtAge = findViewById(R.id.edt_age);
+        edtBirthWeight = findViewById(R.id.edt_birth_weight);
 
-        edtMotherTagID = (EditText) findViewById(R.id.edt_mother_tag);
-        edtFatherTagID = (EditText) findViewById(R.id.edt_father_tagid);
+        edtMotherTagID = findViewById(R.id.edt_mother_tag);
+        edtFatherTagID = findViewById(R.id.edt_father_tagid);
         llBirthDateMotherID = findViewById(R.id.ll_birth_date_mother_id);
 
         llBirthWeight = findViewById(R.id.ll_birth_weight);
@@ -274,43 +274,43 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
         txtLblVaccinationRecord = findViewById(R.id.txt_lbl_vaccination_record);
         rlToggleImg = findViewById(R.id.rl_toggle_img_vaccination);
         imgVaccination = findViewById(R.id.img_vaccination);
-        btnAddVaccination = (Button) findViewById(R.id.btn_add_vaccination);
-        rlHideVaccinationDetail = (RelativeLayout) findViewById(R.id.rl_hide_vaccination_detail);
-        recyclerViewVaccination = (RecyclerView) findViewById(R.id.recycler_view_vaccination);
-        txtNoVaccinationRecord = (TextView) findViewById(R.id.txt_no_vaccination_record);
-        txtSeeAllVaccination = (TextView) findViewById(R.id.txt_see_all_vaccination);
+        btnAddVaccination = findViewById(R.id.btn_add_vaccination);
+        rlHideVaccinationDetail = findViewById(R.id.rl_hide_vaccination_detail);
+        recyclerViewVaccination = findViewById(R.id.recycler_view_vaccination);
+        txtNoVaccinationRecord = findViewById(R.id.txt_no_vaccination_record);
+        txtSeeAllVaccination = findViewById(R.id.txt_see_all_vaccination);
 
         crdWeight = findViewById(R.id.crd_weight);
         txtLabelWeightRecord = findViewById(R.id.txt_lbl_weight_record);
-        rlHideWeightDetail = (RelativeLayout) findViewById(R.id.rl_hide_weight_detail);
-        btnAddWeight = (Button) findViewById(R.id.btn_add_weight);
-        txtNoWeightRecord = (TextView) findViewById(R.id.txt_no_weight_record);
-        recyclerViewWeightRecord = (RecyclerView) findViewById(R.id.recycler_view_weight);
-        txtSeeAllWeight = (TextView) findViewById(R.id.txt_see_all_weight);
+        rlHideWeightDetail = findViewById(R.id.rl_hide_weight_detail);
+        btnAddWeight = findViewById(R.id.btn_add_weight);
+        txtNoWeightRecord = findViewById(R.id.txt_no_weight_record);
+        recyclerViewWeightRecord = findViewById(R.id.recycler_view_weight);
+        txtSeeAllWeight = findViewById(R.id.txt_see_all_weight);
         rlToggleImgWeight = findViewById(R.id.rl_toggle_img_weight);
         imgWeight = findViewById(R.id.img_weight);
 
         cvBreeding = findViewById(R.id.cv_breeding);
         btnAddBreed = findViewById(R.id.btn_add_breeding);
-        txtNoBreedingRecord = (TextView) findViewById(R.id.txt_no_breeding_record);
-        txtLabelBreedingRecord = (TextView) findViewById(R.id.txt_label_breeding_record);
-        recyclerViewBreeding = (RecyclerView) findViewById(R.id.recycler_view_breeding);
-        txtSeeAllBreeding = (TextView) findViewById(R.id.txt_see_all_breeding);
+        txtNoBreedingRecord = findViewById(R.id.txt_no_breeding_record);
+        txtLabelBreedingRecord = findViewById(R.id.txt_label_breeding_record);
+        recyclerViewBreeding = findViewById(R.id.recycler_view_breeding);
+        txtSeeAllBreeding = findViewById(R.id.txt_see_all_breeding);
         rlToggleImgBreeding = findViewById(R.id.rl_toggle_img_breeding);
         imgBreeding = findViewById(R.id.img_breeding);
-        rlHideBreedingDetail = (RelativeLayout) findViewById(R.id.rl_hide_breeding_detail);
+        rlHideBreedingDetail = findViewById(R.id.rl_hide_breeding_detail);
 
 
         /*Add Mating*/
         cvMating = findViewById(R.id.cv_mating);
         txtLabelMatingRecord = findViewById(R.id.txt_label_mating_record);
         btnAddMating = findViewById(R.id.btn_add_mating);
-        txtNoMatingRecord = (TextView) findViewById(R.id.txt_no_mating_record);
-        txtSeeAllMating = (TextView) findViewById(R.id.txt_see_all_mating);
-        recyclerViewMating = (RecyclerView) findViewById(R.id.recycler_view_mating);
+        txtNoMatingRecord = findViewById(R.id.txt_no_mating_record);
+        txtSeeAllMating = findViewById(R.id.txt_see_all_mating);
+        recyclerViewMating = findViewById(R.id.recycler_view_mating);
         rlToggleImgMating = findViewById(R.id.rl_toggle_img_mating);
-        imgMating = (ImageView) findViewById(R.id.img_mating);
-        rlHideMatingDetails = (RelativeLayout) findViewById(R.id.rl_hide_mating_details);
+        imgMating = findViewById(R.id.img_mating);
+        rlHideMatingDetails = findViewById(R.id.rl_hide_mating_details);
 
         crdInsurance = findViewById(R.id.crd_insurance);
         txtLblInsuranceRecord = findViewById(R.id.txt_lbl_insurance_record);
@@ -325,11 +325,11 @@ public class AddAnimalActivity extends AppCompatActivity implements SingleUpload
 
 
 
-        rl_img_delete = (RelativeLayout) findViewById(R.id.rl_img_delete);
-        btnDelete = (Button) findViewById(R.id.btn_delete);
-        btnSave = (Button) findViewById(R.id.btn_save);
-        imgBack = (ImageView) findViewById(R.id.img_back);
-        txtToolbarTitle = (TextView) findViewById(R.id.txt_toolbar);
+        rl_img_delete = findViewById(R.id.rl_img_delete);
+        btnDelete = findViewById(R.id.btn_delete);
+        btnSave = findViewById(R.id.btn_save);
+        imgBack = findViewById(R.id.img_back);
+        txtToolbarTitle = findViewById(R.id.txt_toolbar);
 
         txtStatus = findViewById(R.id.txt_status);
         rlStatus = findViewById(R.id.rl_status);

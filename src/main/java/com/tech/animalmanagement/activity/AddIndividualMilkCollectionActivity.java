@@ -80,22 +80,22 @@ public class AddIndividualMilkCollectionActivity extends BaseActivity {
 
     private void init() {
         context = AddIndividualMilkCollectionActivity.this;
-        edtDate = (EditText) findViewById(R.id.edt_date_milk);
-        edtShift = (EditText) findViewById(R.id.edt_select_shift);
-        edtTagID = (EditText) findViewById(R.id.edt_tag_id);
-        imgBack = (ImageView) findViewById(R.id.img_back);
-        txtNoData = (TextView) findViewById(R.id.txt_no_data);
-        txtSelectedAnimal = (TextView) findViewById(R.id.txt_selected_animal);
-        txtSelectedShift = (TextView) findViewById(R.id.txt_selected_shift);
-        btnScanAdd = (Button) findViewById(R.id.btn_add_scanid);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        recyclerView = (RecyclerView) findViewById(R.id.recycle_individual);
-        crdMilkCollectionList = (CardView) findViewById(R.id.crd_milk_collection_list);
-        crdMilkCollectionScan = (CardView) findViewById(R.id.crd_milk_collection_scan);
-        rdBtnLocation = (RadioButton) findViewById(R.id.chk_location_shed);
-        rdBtnScanTag = (RadioButton) findViewById(R.id.chk_scan_tag);
-        rlScan = (RelativeLayout) findViewById(R.id.rl_scan);
+        edtDate = findViewById(R.id.edt_date_milk);
+        edtShift = findViewById(R.id.edt_select_shift);
+        edtTagID = findViewById(R.id.edt_tag_id);
+        imgBack = findViewById(R.id.img_back);
+        txtNoData = findViewById(R.id.txt_no_data);
+        txtSelectedAnimal = findViewById(R.id.txt_selected_animal);
+        txtSelectedShift = findViewById(R.id.txt_selected_shift);
+        btnScanAdd = findViewById(R.id.btn_add_scanid);
+        progress = findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress_bar);
+        recyclerView = findViewById(R.id.recycle_individual);
+        crdMilkCollectionList = findViewById(R.id.crd_milk_collection_list);
+        crdMilkCollectionScan = findViewById(R.id.crd_milk_collection_scan);
+        rdBtnLocation = findViewById(R.id.chk_location_shed);
+        rdBtnScanTag = findViewById(R.id.chk_scan_tag);
+        rlScan = findViewById(R.id.rl_scan);
 
         currentAnimalList = new ArrayList<>();
         initialList = currentAnimalList;

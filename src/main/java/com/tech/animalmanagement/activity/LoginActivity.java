@@ -76,12 +76,12 @@ public class LoginActivity extends AppCompatActivity {
     private void init() {
 
         context = this;
-        edtUsername = (EditText) findViewById(R.id.edt_username);
-        edtPassword = (EditText) findViewById(R.id.edt_password);
-        btnLogin = (Button) findViewById(R.id.btn_login);
-        txtForgotPassword = (TextView) findViewById(R.id.txt_forgot_password);
-        txtSignUp = (TextView) findViewById(R.id.txt_sign_up);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        edtUsername = findViewById(R.id.edt_username);
+        edtPassword = findViewById(R.id.edt_password);
+        btnLogin = findViewById(R.id.btn_login);
+        txtForgotPassword = findViewById(R.id.txt_forgot_password);
+        txtSignUp = findViewById(R.id.txt_sign_up);
+        progressBar = findViewById(R.id.progress_bar);
         sessionManager = new SessionManager(context);
         appPreferences = new AppPreferences(context);
         // This version check also runs in onResume, so it repeats each time the screen comes back

@@ -75,15 +75,15 @@ public class NewBreedActivity extends BaseActivity {
 
         context = this;
 
-        edtAnimalType = (EditText) findViewById(R.id.edt_animal_type);
-        edtBreed = (EditText) findViewById(R.id.edt_breed);
-        btnSave = (Button) findViewById(R.id.btn_save);
-        btnDelete = (Button) findViewById(R.id.btn_delete);
-        txtNote = (TextView) findViewById(R.id.txt_note);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        img_animal_type_arrow = (ImageView) findViewById(R.id.img_animal_type_arrow);
-        txt_input_animal_type = (TextInputLayout) findViewById(R.id.txt_input_animal_type);
-        ll_animal_type = (LinearLayout) findViewById(R.id.ll_animal_type);
+        edtAnimalType = findViewById(R.id.edt_animal_type);
+        edtBreed = findViewById(R.id.edt_breed);
+        btnSave = findViewById(R.id.btn_save);
+        btnDelete = findViewById(R.id.btn_delete);
+        txtNote = findViewById(R.id.txt_note);
+        progressBar = findViewById(R.id.progress_bar);
+        img_animal_type_arrow = findViewById(R.id.img_animal_type_arrow);
+        txt_input_animal_type = findViewById(R.id.txt_input_animal_type);
+        ll_animal_type = findViewById(R.id.ll_animal_type);
         txtNote.setText(spannable(getResources().getString(R.string.add_breed_note)));
 
         // Gson returns null when the extra is absent, and a null model selects add mode below.

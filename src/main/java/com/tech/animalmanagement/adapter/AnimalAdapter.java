@@ -81,11 +81,11 @@ public class AnimalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public MyViewHolder(View view) {
             super(view);
 
-            txtTagID = (TextView) view.findViewById(R.id.txt_tag_id);
-            txtBreed = (TextView) view.findViewById(R.id.txt_breed);
-            txtStatus = (TextView) view.findViewById(R.id.txt_status);
-            txtGender = (TextView) view.findViewById(R.id.txt_gender);
-            chkDelete = (CheckBox) view.findViewById(R.id.chk_delete);
+            txtTagID = view.findViewById(R.id.txt_tag_id);
+            txtBreed = view.findViewById(R.id.txt_breed);
+            txtStatus = view.findViewById(R.id.txt_status);
+            txtGender = view.findViewById(R.id.txt_gender);
+            chkDelete = view.findViewById(R.id.chk_delete);
 
         }
     }

@@ -42,10 +42,10 @@ public class AnimalImagesAdapter extends RecyclerView.Adapter<AnimalImagesAdapte
 
         public MyViewHolder(View view) {
             super(view);
-            img_animal = (ImageView) view.findViewById(R.id.img_animal);
-            rl_img_delete = (RelativeLayout) view.findViewById(R.id.rl_img_delete);
-            rl_img_edit = (RelativeLayout) view.findViewById(R.id.rl_img_edit);
-            rl_img_crop = (RelativeLayout) view.findViewById(R.id.rl_img_crop);
+            img_animal = view.findViewById(R.id.img_animal);
+            rl_img_delete = view.findViewById(R.id.rl_img_delete);
+            rl_img_edit = view.findViewById(R.id.rl_img_edit);
+            rl_img_crop = view.findViewById(R.id.rl_img_crop);
 
         }
 

@@ -38,7 +38,7 @@ public class AnimalSelectionAdapter extends RecyclerView.Adapter<AnimalSelection
 
         public MyViewHolder(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.txt_name);
+            txtName = view.findViewById(R.id.txt_name);
 
         }
     }

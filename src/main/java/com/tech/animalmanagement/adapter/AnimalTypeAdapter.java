@@ -131,7 +131,7 @@ public class AnimalTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ViewHolder0(View view) {
             super(view);
 
-            txtAnimalN = (TextView) view.findViewById(R.id.txt_name);
+            txtAnimalN = view.findViewById(R.id.txt_name);
 
         }
     }
@@ -143,9 +143,9 @@ public class AnimalTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ViewHolder2(View view) {
             super(view);
 
-            txtAnimalN = (TextView) view.findViewById(R.id.txt_name);
-            imgCheckAnimal = (ImageView) view.findViewById(R.id.img_check);
-            imgCheckSelected = (ImageView) view.findViewById(R.id.img_check_selected);
+            txtAnimalN = view.findViewById(R.id.txt_name);
+            imgCheckAnimal = view.findViewById(R.id.img_check);
+            imgCheckSelected = view.findViewById(R.id.img_check_selected);
 
         }
     }

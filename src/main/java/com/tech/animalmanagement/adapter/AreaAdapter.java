@@ -43,7 +43,7 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.MyViewHolder> 
 
         public MyViewHolder(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.txt_name);
+            txtName = view.findViewById(R.id.txt_name);
 
         }
     }

@@ -45,18 +45,18 @@ public class BreedingAdapter extends RecyclerView.Adapter<BreedingAdapter.MyView
 
         public MyViewHolder(View view) {
             super(view);
-            txtTopBreedno = (TextView) view.findViewById(R.id.txt_top_breedno);
-            edtBirthdate = (EditText) view.findViewById(R.id.edt_birthdate);
-            edtBirthType = (EditText) view.findViewById(R.id.edt_birth_type);
-            edtKid1 = (EditText) view.findViewById(R.id.edt_kid1);
-            edtKid2 = (EditText) view.findViewById(R.id.edt_kid2);
-            edtKid3 = (EditText) view.findViewById(R.id.edt_kid3);
-            edtKid4 = (EditText) view.findViewById(R.id.edt_kid4);
-            llKid1 = (LinearLayout) view.findViewById(R.id.ll_kid1);
-            llKid2 = (LinearLayout) view.findViewById(R.id.ll_kid2);
-            llKid3 = (LinearLayout) view.findViewById(R.id.ll_kid3);
-            llKid4 = (LinearLayout) view.findViewById(R.id.ll_kid4);
-            imgDelete = (ImageView) view.findViewById(R.id.img_delete);
+            txtTopBreedno = view.findViewById(R.id.txt_top_breedno);
+            edtBirthdate = view.findViewById(R.id.edt_birthdate);
+            edtBirthType = view.findViewById(R.id.edt_birth_type);
+            edtKid1 = view.findViewById(R.id.edt_kid1);
+            edtKid2 = view.findViewById(R.id.edt_kid2);
+            edtKid3 = view.findViewById(R.id.edt_kid3);
+            edtKid4 = view.findViewById(R.id.edt_kid4);
+            llKid1 = view.findViewById(R.id.ll_kid1);
+            llKid2 = view.findViewById(R.id.ll_kid2);
+            llKid3 = view.findViewById(R.id.ll_kid3);
+            llKid4 = view.findViewById(R.id.ll_kid4);
+            imgDelete = view.findViewById(R.id.img_delete);
 
         }
     }

@@ -110,11 +110,11 @@ public class MilkCollectionListAdapter extends RecyclerView.Adapter<RecyclerView
 
         public IndividualViewHolder(View itemView) {
             super(itemView);
-            imgClose = (ImageView) itemView.findViewById(R.id.img_close);
-            liProduce = (LinearLayout) itemView.findViewById(R.id.li_item_milk_produce);
-            txtUnit = (TextView) itemView.findViewById(R.id.txt_item_milk_unit);
-            txtTagID = (TextView) itemView.findViewById(R.id.txt_tag_id);
-            txtMilkProduced = (TextView) itemView.findViewById(R.id.txt_item_milk_produced);
+            imgClose = itemView.findViewById(R.id.img_close);
+            liProduce = itemView.findViewById(R.id.li_item_milk_produce);
+            txtUnit = itemView.findViewById(R.id.txt_item_milk_unit);
+            txtTagID = itemView.findViewById(R.id.txt_tag_id);
+            txtMilkProduced = itemView.findViewById(R.id.txt_item_milk_produced);
         }
     }
 

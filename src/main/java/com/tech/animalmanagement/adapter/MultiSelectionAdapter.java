@@ -78,8 +78,8 @@ public class MultiSelectionAdapter extends RecyclerView.Adapter<MultiSelectionAd
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
-            imgChecked = (ImageView) itemView.findViewById(R.id.img_check);
+            txtName = itemView.findViewById(R.id.txt_name);
+            imgChecked = itemView.findViewById(R.id.img_check);
         }
     }
 

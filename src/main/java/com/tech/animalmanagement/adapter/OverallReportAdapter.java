@@ -78,10 +78,10 @@ public class OverallReportAdapter extends RecyclerView.Adapter<OverallReportAdap
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            rlMain = (RelativeLayout) itemView.findViewById(R.id.rl_main);
-            txtLable = (TextView) itemView.findViewById(R.id.txt_lable);
-            txtValue = (TextView) itemView.findViewById(R.id.txt_value);
-            txtVal = (TextView) itemView.findViewById(R.id.txt_val);
+            rlMain = itemView.findViewById(R.id.rl_main);
+            txtLable = itemView.findViewById(R.id.txt_lable);
+            txtValue = itemView.findViewById(R.id.txt_value);
+            txtVal = itemView.findViewById(R.id.txt_val);
 
         }
     }

@@ -290,12 +290,12 @@ public class PregnantAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtAge = (TextView) itemView.findViewById(R.id.txt_age);
-            txtTagId = (TextView) itemView.findViewById(R.id.txt_tag_id);
-            txtBreadType = (TextView) itemView.findViewById(R.id.txt_bread_type);
-            txtDueDate = (TextView) itemView.findViewById(R.id.txt_due_date);
-            txtShed = (TextView) itemView.findViewById(R.id.txt_shed);
-            txtDate = (TextView) itemView.findViewById(R.id.txt_date);
+            txtAge = itemView.findViewById(R.id.txt_age);
+            txtTagId = itemView.findViewById(R.id.txt_tag_id);
+            txtBreadType = itemView.findViewById(R.id.txt_bread_type);
+            txtDueDate = itemView.findViewById(R.id.txt_due_date);
+            txtShed = itemView.findViewById(R.id.txt_shed);
+            txtDate = itemView.findViewById(R.id.txt_date);
         }
     }
 

@@ -148,14 +148,14 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtTagID = (TextView) itemView.findViewById(R.id.txt_tag_id);
-            txtBreed = (TextView) itemView.findViewById(R.id.txt_breed);
-            txtGender = (TextView) itemView.findViewById(R.id.txt_gender);
-            txtAge = (TextView) itemView.findViewById(R.id.txt_age);
-            txtWeight = (TextView) itemView.findViewById(R.id.txt_weight);
-            txtReadyToSell = (TextView) itemView.findViewById(R.id.txt_ready_to_sell);
-            txtSellingPrice = (TextView) itemView.findViewById(R.id.txt_selling_price);
-            chkPrint = (CheckBox) itemView.findViewById(R.id.chk_print);
+            txtTagID = itemView.findViewById(R.id.txt_tag_id);
+            txtBreed = itemView.findViewById(R.id.txt_breed);
+            txtGender = itemView.findViewById(R.id.txt_gender);
+            txtAge = itemView.findViewById(R.id.txt_age);
+            txtWeight = itemView.findViewById(R.id.txt_weight);
+            txtReadyToSell = itemView.findViewById(R.id.txt_ready_to_sell);
+            txtSellingPrice = itemView.findViewById(R.id.txt_selling_price);
+            chkPrint = itemView.findViewById(R.id.chk_print);
 
         }
     }

@@ -53,14 +53,14 @@ public class DateRangeFilterDialog extends Dialog {
 
 
     private void init() {
-        btnSubmit = (Button) findViewById(R.id.btn_submit);
+        btnSubmit = findViewById(R.id.btn_submit);
         setRecyclerView();
         setListener();
     }
 
 
     private void setRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         mAdapter = new DateRangeFilterAdapter(context, list, new DateRangeFilterAdapter.DateRangeFilterAdapterInterface() {
             @Override
             public void onItemClick(DateRangeFilterModel model) {

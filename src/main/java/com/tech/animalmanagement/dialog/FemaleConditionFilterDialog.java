@@ -60,14 +60,14 @@ public class FemaleConditionFilterDialog extends Dialog {
         // From here on, context is the dialog's own context, not the one passed to the
         // constructor.
         this.context = getContext();
-        rdBtnNextweek = (RadioButton) findViewById(R.id.rd_next_week);
-        rdBtnNextMonth = (RadioButton) findViewById(R.id.rd_next_month);
-        rdBtnCustomRange = (RadioButton) findViewById(R.id.rd_custom_range);
-        radioGroup = (RadioGroup) findViewById(R.id.radio_grp);
-        txtStartDate = (TextView) findViewById(R.id.txt_start_date);
-        txtEndDate = (TextView) findViewById(R.id.txt_end_date);
-        btnSubmit = (Button) findViewById(R.id.btn_submit);
-        rdBtnOverdue = (RadioButton) findViewById(R.id.rd_overdue);
+        rdBtnNextweek = findViewById(R.id.rd_next_week);
+        rdBtnNextMonth = findViewById(R.id.rd_next_month);
+        rdBtnCustomRange = findViewById(R.id.rd_custom_range);
+        radioGroup = findViewById(R.id.radio_grp);
+        txtStartDate = findViewById(R.id.txt_start_date);
+        txtEndDate = findViewById(R.id.txt_end_date);
+        btnSubmit = findViewById(R.id.btn_submit);
+        rdBtnOverdue = findViewById(R.id.rd_overdue);
 
         // The listener is attached before the saved choice is restored. Calling setChecked below
         // then fires onCheckedChanged, which shows or hides the date fields to match.

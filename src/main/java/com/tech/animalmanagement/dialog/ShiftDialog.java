@@ -48,10 +48,10 @@ public class ShiftDialog extends Dialog {
     }
 
     private void init() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        txtNoData = (TextView) findViewById(R.id.txt_no_data);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        imgClose = (ImageView) findViewById(R.id.img_close);
+        recyclerView = findViewById(R.id.recycler_view);
+        txtNoData = findViewById(R.id.txt_no_data);
+        txtTitle = findViewById(R.id.txt_title);
+        imgClose = findViewById(R.id.img_close);
 
         list = new ArrayList<>();
         txtTitle.setText(context.getResources().getString(R.string.title_shift));

@@ -57,11 +57,11 @@ public class UserTypeDialog extends Dialog {
         // The context comes from the dialog itself; the constructor does not keep its Context
         // argument.
         context = getContext();
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        txtNoData = (TextView) findViewById(R.id.txt_no_data);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        imgClose = (ImageView) findViewById(R.id.img_close);
+        recyclerView = findViewById(R.id.recycler_view);
+        txtNoData = findViewById(R.id.txt_no_data);
+        progressBar = findViewById(R.id.progress_bar);
+        txtTitle = findViewById(R.id.txt_title);
+        imgClose = findViewById(R.id.img_close);
 
         list = new ArrayList<>();
         txtTitle.setText(context.getResources().getString(R.string.title_user_type));

@@ -126,7 +126,7 @@ public class VaccineSelectionDialog extends Dialog {
     }
 
     private void setRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // mAdapter is created here, after the text watcher is attached. Text changes only occur
         // once the dialog is shown, and by then the adapter exists.
         mAdapter = new VaccineSelectionAdapter(context, list, new VaccineSelectionAdapter.VaccineSelectionAdapterInterface() {

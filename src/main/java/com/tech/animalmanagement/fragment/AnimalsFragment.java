@@ -93,8 +93,8 @@ public class AnimalsFragment extends Fragment {
         context = getActivity();
         btnAdd = view.findViewById(R.id.btn_add);
         rlNoData = view.findViewById(R.id.rl_no_data);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
-        refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        refreshLayout = view.findViewById(R.id.swipe_refresh);
         list = new ArrayList<AnimalModel>();
         tempList = new ArrayList<AnimalModel>();
         animalIds = new ArrayList<>();

@@ -75,14 +75,14 @@ public class PregnantFragment extends Fragment {
 
     private void init() {
         context = getActivity();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycle_view);
-        edtSearch = (TextView) view.findViewById(R.id.edt_search);
-        txtOptions = (TextView) view.findViewById(R.id.txt_options);
+        mRecyclerView = view.findViewById(R.id.recycle_view);
+        edtSearch = view.findViewById(R.id.edt_search);
+        txtOptions = view.findViewById(R.id.txt_options);
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh);
         txtNodata = view.findViewById(R.id.txt_no_data);
-        llSearch = (LinearLayout)view.findViewById(R.id.ll_search);
-        ll_note = (LinearLayout)view.findViewById(R.id.ll_note);
-        txt_empty_note = (TextView)view.findViewById(R.id.txt_empty_note);
+        llSearch = view.findViewById(R.id.ll_search);
+        ll_note = view.findViewById(R.id.ll_note);
+        txt_empty_note = view.findViewById(R.id.txt_empty_note);
 
         list = new ArrayList<>();
         tempList = new ArrayList<>();
@@ -198,12 +198,12 @@ public class PregnantFragment extends Fragment {
         LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.date_range_popup, null);
 
-        rdBtnNextweek = (RadioButton) view.findViewById(R.id.rd_next_week);
-        rdBtnNextMonth = (RadioButton) view.findViewById(R.id.rd_next_month);
-        rdBtnCustomRange = (RadioButton) view.findViewById(R.id.rd_custom_range);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radio_grp);
-        txtStartDate = (TextView)view.findViewById(R.id.txt_start_date);
-        txtEndDate = (TextView)view.findViewById(R.id.txt_end_date);
+        rdBtnNextweek = view.findViewById(R.id.rd_next_week);
+        rdBtnNextMonth = view.findViewById(R.id.rd_next_month);
+        rdBtnCustomRange = view.findViewById(R.id.rd_custom_range);
+        radioGroup = view.findViewById(R.id.radio_grp);
+        txtStartDate = view.findViewById(R.id.txt_start_date);
+        txtEndDate = view.findViewById(R.id.txt_end_date);
         popupWindow.setFocusable(true);
         popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
