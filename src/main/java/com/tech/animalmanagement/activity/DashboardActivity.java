@@ -899,7 +899,7 @@ public class DashboardActivity extends BaseActivity {
                 AppVersionModel verModel = (AppVersionModel) data;
 
                 // Versions are compared part by part; for example, "1.10" is newer than "1.9".
-                if (compareVersions(AppUtils.getVersionName(context), verModel.getVersion()) < 0) {
+                if (AppUtils.compareVersions(AppUtils.getVersionName(context), verModel.getVersion()) < 0) {
                     // The prompt is shown when the update is mandatory (is_optional is absent or
                     // not "true"), or when it is optional and Later has not been pressed in this
                     // process.
@@ -948,24 +948,6 @@ public class DashboardActivity extends BaseActivity {
         builder.setMessage(appVersionModel.getMessage());
         builder.setCancelable(false);
         updateDialog = builder.show();
-    }
-
-    /**
-     * Compares dotted version names part by part, reading the digits of each part; a missing part
-     * counts as 0. Returns a negative number when a is older than b, 0 when equal, else positive.
-     */
-    static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String da = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
-            String db = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
-            long x = da.isEmpty() ? 0 : Long.parseLong(da);
-            long y = db.isEmpty() ? 0 : Long.parseLong(db);
-            if (x != y)
-                return x < y ? -1 : 1;
-        }
-        return 0;
     }
 
     /**

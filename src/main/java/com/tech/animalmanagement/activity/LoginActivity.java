@@ -317,7 +317,7 @@ public class LoginActivity extends AppCompatActivity {
                         AppVersionModel appVersionModel = (AppVersionModel) model;
 
                         // Versions are compared part by part; for example, "1.10" is newer than "1.9".
-                        if (DashboardActivity.compareVersions(AppUtils.getVersionName(context), appVersionModel.getVersion()) < 0) {
+                        if (AppUtils.compareVersions(AppUtils.getVersionName(context), appVersionModel.getVersion()) < 0) {
 
                             // A missing is_optional is treated like a mandatory update. An
                             // optional update is not shown again after Later was tapped.

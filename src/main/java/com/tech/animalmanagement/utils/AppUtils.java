@@ -691,6 +691,24 @@ public class AppUtils {
     }
 
     /**
+     * Compares dotted version names part by part, reading the digits of each part; a missing part
+     * counts as 0. Returns a negative number when a is older than b, 0 when equal, else positive.
+     */
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String da = i < pa.length ? pa[i].replaceAll("\\D", "") : "";
+            String db = i < pb.length ? pb[i].replaceAll("\\D", "") : "";
+            long x = da.isEmpty() ? 0 : Long.parseLong(da);
+            long y = db.isEmpty() ? 0 : Long.parseLong(db);
+            if (x != y)
+                return x < y ? -1 : 1;
+        }
+        return 0;
+    }
+
+    /**
      * Falls back to "1.0.0" when the context is null or the package is not found.
      */
     public static String getVersionName(Context context) {
