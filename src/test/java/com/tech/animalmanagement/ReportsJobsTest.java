@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import com.tech.animalmanagement.activity.PrintTagIdActivity;
 import com.tech.animalmanagement.activity.ReportActivity;
 import com.tech.animalmanagement.activity.ViewReportActivity;
 import com.tech.animalmanagement.activity.WebPrintActivity;
+import com.tech.animalmanagement.fragment.MenuFragment;
 import com.tech.animalmanagement.model.UserModel;
 import com.tech.animalmanagement.utils.AppPreferences;
 
@@ -253,6 +255,14 @@ public class ReportsJobsTest extends AppTestBase {
         assertEquals(GenerateReportActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         row(list, 1).performClick();
         assertEquals(PrintTagIdActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        // The menu screen's rows follow its actions; its third opens this report menu.
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MenuFragment()).commitNow();
+        RecyclerView rows = host.findViewById(R.id.recycle);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        row(rows, 2).performClick();
+        assertEquals(ReportActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

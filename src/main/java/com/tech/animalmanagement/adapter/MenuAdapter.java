@@ -1,7 +1,17 @@
 package com.tech.animalmanagement.adapter;
 
+import android.content.Context;
+
+import com.tech.animalmanagement.model.MenuModel;
+
+import java.util.ArrayList;
+
 /**
- * The type of MenuFragment's adapter field, which the fragment never fills.
+ * MenuFragment's rows: an icon and a name each, shown and tapped as the report menu's rows are.
  */
-public class MenuAdapter {
+public class MenuAdapter extends ReportAdapter {
+
+    public MenuAdapter(Context context, ArrayList<MenuModel> list, ReportAdapterInterface listener) {
+        super(context, list, listener);
+    }
 }

@@ -83,6 +83,17 @@ public class MenuFragment extends Fragment {
         cirImgUser = view.findViewById(R.id.cir_img_user);
         sessionManager = new SessionManager(context);
         setData();
+
+        // The rows follow the cases of performVariousClick, which a tap hands its position.
+        list.add(new MenuModel("1", getString(R.string.menu_language), R.mipmap.menu_language));
+        list.add(new MenuModel("2", getString(R.string.menu_setting), R.mipmap.menu_settings));
+        list.add(new MenuModel("3", getString(R.string.menu_reports), R.mipmap.menu_reports));
+        list.add(new MenuModel("4", getString(R.string.menu_help), R.mipmap.menu_help));
+        list.add(new MenuModel("5", getString(R.string.menu_logout), R.mipmap.menu_logout));
+        layoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new MenuAdapter(context, list, model -> performVariousClick(list.indexOf(model)));
+        recyclerView.setAdapter(adapter);
     }
 
     // Set data
