@@ -62,7 +62,8 @@ class MilkApi {
 
     /**
      * One page of a kind's collections in the date filter (DateType "2": FromDate to ToDate, else
-     * the last Days days up to today), newest first, with a Summary of the whole filtered range:
+     * the last Days days up to today) and of the animal type AnimalTypeId (see ofType), newest
+     * first, with a Summary of the whole filtered range:
      * the total, the total per day with milk, and the total per animal-day (the animals milked on
      * each day, counted once a day).
      */
@@ -82,8 +83,9 @@ class MilkApi {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : call.farm.table("milk")) {
             LocalDate date = date(record);
-            if (type.equals(text(record, "CollectionType")) && !date.isBefore(from) && !date.isAfter(to)) {
-                found.add(record);
+            JsonObject shown = ofType(call, record, text(body, "AnimalTypeId"));
+            if (type.equals(text(record, "CollectionType")) && !date.isBefore(from) && !date.isAfter(to) && shown != null) {
+                found.add(shown);
             }
         }
         found.sort(Comparator.comparing((JsonObject r) -> text(r, "CollectionDate"))
@@ -123,6 +125,32 @@ class MilkApi {
         result.add("MilkCollections", rows);
         result.add("Summary", summary);
         return StubServer.ok("", result);
+    }
+
+    /**
+     * A collection as the animal type filter shows it, or null when it holds nothing of the type:
+     * an individual one keeps only the type's animals, a bulk one stays whole while one of its
+     * animals is of the type, and a total one, the whole farm's, always stays. No type keeps all.
+     */
+    private static JsonObject ofType(Call call, JsonObject record, String typeId) {
+        if (typeId.isEmpty() || TOTAL.equals(text(record, "CollectionType"))) {
+            return record;
+        }
+        JsonObject shown = record.deepCopy();
+        if (INDIVIDUAL.equals(text(record, "CollectionType"))) {
+            shown.getAsJsonArray("Animals").asList().removeIf(animal -> !typeId.equals(typeOf(call, text(animal.getAsJsonObject(), "AnimalId"))));
+        }
+        for (String animalId : animalIds(shown)) {
+            if (typeId.equals(typeOf(call, animalId))) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    private static String typeOf(Call call, String animalId) {
+        JsonObject animal = call.farm.find("animals", "AnimalId", animalId);
+        return animal == null ? "" : text(animal, "AnimalTypeId");
     }
 
     /** One farm figure per date and shift; the app writes NoOfAnimal and reads NoOfAnimals. */

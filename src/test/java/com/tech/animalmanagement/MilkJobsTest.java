@@ -77,6 +77,21 @@ public class MilkJobsTest extends AppTestBase {
         confirm();
         waitFor("deleted", () -> milk().size() == 2 && rows(history, R.id.recycler_view) == 2);
         assertEquals("18", text(history, R.id.txt_milk_farm_total));
+
+        // The animal type picked narrows an individual list to that type's animals.
+        new AppPreferences(RuntimeEnvironment.getApplication()).setAllowedAnimalTypeList(
+                "[{\"AnimalTypeId\":\"1\",\"AnimalType\":\"Goat\"},{\"AnimalTypeId\":\"2\",\"AnimalType\":\"Cow\"}]");
+        JsonObject goat = seedAnimal(user, "G1", "Female");
+        JsonObject cow = seedAnimal(user, "C1", "Female");
+        synchronized (server.store) {
+            cow.addProperty("AnimalTypeId", "2");
+        }
+        seed("1", 0, "1", goat, "2", cow, "9");
+        MilkCollectionHistoryActivity individual = history(R.id.crd_individual_milk_collection).get();
+        waitFor("the goats' milk", () -> "2".equals(text(individual, R.id.txt_milk_farm_total)));
+        individual.findViewById(R.id.rl_animal_type).performClick();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 1).performClick();
+        waitFor("the cows' milk", () -> "9".equals(text(individual, R.id.txt_milk_farm_total)));
     }
 
     @Test

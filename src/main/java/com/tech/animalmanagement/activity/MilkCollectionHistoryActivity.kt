@@ -227,6 +227,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
             binding.txtAnimalType.setText(obj.animalType)
             animalTypeID = obj.animalTypeId
             selectionDialog.dismiss()
+            resetAPI()
         }
         selectionDialog.show()
     }
@@ -364,6 +365,7 @@ class MilkCollectionHistoryActivity : BaseActivity() {
             obj.put("Days", dateRangeFilterModel!!.days)
             obj.put("ToDate", dateRangeFilterModel!!.endDate)
             obj.put("FromDate", dateRangeFilterModel!!.startDate)
+            obj.put("AnimalTypeId", animalTypeID)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
