@@ -70,7 +70,8 @@ public class FinanceJobsTest extends AppTestBase {
         entry(user, sale, true, "500", 1);
         entry(user, feed, false, "200", 2);
         entry(user, feed, false, "900", 45);
-        IncomeExpenseActivity ledger = Robolectric.buildActivity(IncomeExpenseActivity.class).setup().get();
+        ActivityController<IncomeExpenseActivity> controller = Robolectric.buildActivity(IncomeExpenseActivity.class).setup();
+        IncomeExpenseActivity ledger = controller.get();
         ViewPager pager = ledger.findViewById(R.id.view_pager);
         int[] rows = {2, 1, 1};
         for (int tab = 0; tab < 3; tab++) {
@@ -91,6 +92,15 @@ public class FinanceJobsTest extends AppTestBase {
         filter.findViewById(R.id.btn_submit).performClick();
         waitFor("filtered totals", () -> totals(ledger).equals("500 0 500"));
         assertEquals(ledger.getString(R.string.str_last_90_days), text(ledger, R.id.txt_days));
+
+        // Recreated, as on a rotation, the ledger's filter still reaches the tabs on screen.
+        IncomeExpenseActivity recreated = controller.recreate().get();
+        waitFor("30 days' totals", () -> totals(recreated).equals("500 200 300"));
+        recreated.findViewById(R.id.rl_date_filter).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        clickRow(again.findViewById(R.id.recycler_view), recreated.getString(R.string.str_last_90_days));
+        again.findViewById(R.id.btn_submit).performClick();
+        waitFor("90 days' totals after recreation", () -> totals(recreated).equals("500 1100 -600"));
     }
 
     @Test
