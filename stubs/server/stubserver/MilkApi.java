@@ -83,8 +83,9 @@ class MilkApi {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject record : call.farm.table("milk")) {
             LocalDate date = date(record);
-            JsonObject shown = ofType(call, record, text(body, "AnimalTypeId"));
-            if (type.equals(text(record, "CollectionType")) && !date.isBefore(from) && !date.isAfter(to) && shown != null) {
+            JsonObject shown = type.equals(text(record, "CollectionType")) && !date.isBefore(from) && !date.isAfter(to)
+                    ? ofType(call, record, text(body, "AnimalTypeId")) : null;
+            if (shown != null) {
                 found.add(shown);
             }
         }
